@@ -1,0 +1,56 @@
+package app.ads;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.util.Log;
+
+import crown.allvideodownloader.video.downloader.free.mp4mp3.AppClass;
+
+public final class MainInterstitialLoadCallback extends h6.b_2 {
+    public final Activity activity;
+    public final Intent intent;
+
+    /**
+     * Intent is always null, so the failure path below never starts an activity.
+     */
+    public MainInterstitialLoadCallback(f.h_2 activity) {
+        this.activity = activity;
+        this.intent = null;
+    }
+
+    @Override
+    public void p(Object o) {
+        h6.a_2 interstitialAd = (h6.a_2) o;
+        Log.d("main_interstitial_t", "Ad loaded.");
+        // Stays true until MainInterstitialDismissCallback.k resets it. On load failure it is
+        // never set.
+        AppClass.skipAppOpenAd = true;
+
+        InterstitialManager.mainInterstitialAd = interstitialAd;
+        interstitialAd.e(activity);
+        InterstitialManager.mainInterstitialAd.c(new MainInterstitialDismissCallback(this));
+    }
+
+    /**
+     * Only the loading dialog is closed. mainInterstitialAd is still null, so a later
+     * loadMainInterstitial will request again.
+     */
+    @Override
+    public void m(x5.j_2 adError) {
+        // Dismiss dialog if showing
+        if (InterstitialManager.loadingDialog != null &&
+                InterstitialManager.loadingDialog.isShowing() &&
+                !activity.isFinishing()) {
+            InterstitialManager.loadingDialog.dismiss();
+        }
+
+        // Proceed to next activity/fragment if needed
+        if (intent != null) {
+            activity.startActivity(intent);
+        } else {
+            if (intent != null) {
+                activity.startActivity(intent);
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.listeners;
+
+import android.app.Dialog;
+import android.view.View;
+
+import crown.allvideodownloader.video.downloader.free.mp4mp3.activities.DownloadVideoActivtiy;
+
+import browser.BrowserController;
+import intrinsics.KotlinIntrinsics;
+
+public final class DownloadDismissDialogClick implements View.OnClickListener {
+   public final Dialog dialog;
+
+   public final DownloadVideoActivtiy activity;
+
+   @Override
+   public final void onClick(View view) {
+      Dialog dialog = this.dialog;
+      DownloadVideoActivtiy activity = this.activity;
+      BrowserController controller = DownloadVideoActivtiy.browserController;
+      KotlinIntrinsics.checkNotNullParameter(dialog, "$dialog");
+
+      KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+      dialog.dismiss();
+      activity.finish();
+   }
+
+   public DownloadDismissDialogClick(Dialog dialog, DownloadVideoActivtiy activity) {
+      this.dialog = dialog;
+      this.activity = activity;
+   }
+}

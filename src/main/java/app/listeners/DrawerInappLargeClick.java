@@ -1,0 +1,29 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import crown.allvideodownloader.video.downloader.free.mp4mp3.activities.InappActivity;
+import crown.allvideodownloader.video.downloader.free.mp4mp3.activities.MainActivity;
+
+import app.ads.AdsUtils;
+import intrinsics.KotlinIntrinsics;
+
+public final class DrawerInappLargeClick implements View.OnClickListener {
+   public final MainActivity activity;
+
+   @Override
+   public final void onClick(View view) {
+      MainActivity activity = this.activity;
+      String lastExtraKey = MainActivity.lastExtraKey;
+      KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+
+      AdsUtils.logOncePerActivity(activity, "Drawer_inapp_large_Button_Clicked");
+      Intent intent = new Intent(activity, InappActivity.class);
+      activity.startActivity(intent);
+   }
+
+   public DrawerInappLargeClick(MainActivity activity) {
+      this.activity = activity;
+   }
+}

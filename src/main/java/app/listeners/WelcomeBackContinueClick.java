@@ -1,0 +1,36 @@
+package app.listeners;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import crown.allvideodownloader.video.downloader.free.mp4mp3.activities.MainActivity;
+import crown.allvideodownloader.video.downloader.free.mp4mp3.activities.SplashScreen;
+import crown.allvideodownloader.video.downloader.free.mp4mp3.activities.WelcomeBack;
+
+import appopen.AdManager;
+import intrinsics.KotlinIntrinsics;
+
+public final class WelcomeBackContinueClick implements View.OnClickListener {
+   public final WelcomeBack activity;
+
+   @Override
+   public final void onClick(View view) {
+      WelcomeBack activity = this.activity;
+      int defaultState = WelcomeBack.DEFAULT_STATE;
+      KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+
+      Context context = activity;
+      Intent intent = new Intent(context, MainActivity.class);
+      activity.startActivity(intent.putExtra("value", "welcome"));
+      activity.finish();
+      AdManager adManager = SplashScreen.adManager;
+      if (adManager != null) {
+         adManager.show(activity);
+      }
+   }
+
+   public WelcomeBackContinueClick(WelcomeBack activity) {
+      this.activity = activity;
+   }
+}

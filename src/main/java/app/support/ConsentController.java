@@ -1,0 +1,180 @@
+package app.support;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import crown.allvideodownloader.video.downloader.free.mp4mp3.activities.SplashScreen;
+
+import app.ads.core.c4_2;
+
+import k7.b1_2;
+import k7.c1_2;
+import k7.f1_2;
+import k7.g1_2;
+import k7.i0_2;
+import k7.n_2;
+import k7.o;
+import k7.r_2;
+import k7.t_2;
+import k7.u_2;
+import k7.x_2;
+import k7.y0_2;
+import k7.z0_2;
+
+/**
+ * Reads the stored consent status and, when a form is required, builds and loads it. The callback
+ * must be a SplashScreen.ConsentTask.Callback.
+ */
+public final class ConsentController {
+
+    public Activity activity;
+
+    public g1_2 consentInformation;
+
+    public ConsentCallback callback;
+
+    public ConsentController(SplashScreen activity) {
+        this.activity = activity;
+    }
+
+    // Ads may be requested once consent is not required (1) or obtained (3)
+    public final boolean canRequestAds() {
+        g1_2 info = this.consentInformation;
+        boolean result = true;
+        // A null consentInformation means ads are not allowed.
+        if (info != null) {
+            Object lock = info.d;
+            boolean initialized;
+            boolean obtained;
+            synchronized (lock) {
+                initialized = info.e;
+            }
+            int consentStatus;
+            // Before initialization, the stored value is ignored and treated as 0.
+            if (!initialized) {
+                consentStatus = 0;
+            } else {
+                consentStatus = info.a.b.getInt("consent_status", 0);
+            }
+
+            obtained = consentStatus == 1 || consentStatus == 3;
+
+            if (obtained) {
+                return result;
+            }
+        }
+
+        return false;
+    }
+
+    /**
+     * consentInformation must be set before this call; a null value throws NullPointerException
+     * when its lock is read.
+     */
+    public final void requestConsent() {
+        g1_2 info = this.consentInformation;
+
+        int consentStatus;
+        Object lock = info.d;
+        boolean initialized;
+        synchronized (lock) {
+            initialized = info.e;
+        }
+
+        if (!initialized) {
+            consentStatus = 0;
+        } else {
+            consentStatus = info.a.b.getInt("consent_status", 0);
+        }
+
+        // Stored statuses 0, 1, 2 and 3 are passed to the callback as 4, 2, 1 and 3.
+        switch (consentStatus) {
+
+            case 0:
+
+                ((SplashScreen.ConsentTask.Callback) this.callback).onConsentStatus(4);
+                Log.d("consentControllerTAG", "consentStatus: UNKNOWN");
+                break;
+
+            case 1:
+
+                ((SplashScreen.ConsentTask.Callback) this.callback).onConsentStatus(2);
+                Log.d("consentControllerTAG", "consentStatus: NOT_REQUIRED");
+                break;
+
+            case 2:
+
+                ((SplashScreen.ConsentTask.Callback) this.callback).onConsentStatus(1);
+                Log.d("consentControllerTAG", "consentStatus: REQUIRED");
+
+                Activity currentActivity = this.activity;
+                ConsentFormLoadListener formLoadListener = new ConsentFormLoadListener(this);
+                ConsentFormFailureListener formFailureListener = new ConsentFormFailureListener(this);
+                n_2 formFactory = u_2.a(currentActivity).c();
+
+                Handler mainHandler = i0_2.a;
+                // Off the main thread this throws after the REQUIRED status has already been
+                // reported.
+                if (Looper.myLooper() != Looper.getMainLooper()) {
+                    throw new IllegalStateException("Method must be call on main thread.");
+                }
+
+                o formData = (o) formFactory.c.get();
+
+                // Without form data only the failure listener runs and no form is loaded.
+                if (formData == null) {
+
+                    f1_2 error = (new f1_2("No available form can be built.", 3));
+                    formFailureListener.b(error.a());
+
+                } else {
+
+                    c4_2 builder = (c4_2) formFactory.a.b();
+                    builder.t = formData;
+                    k7.e_2 factory = (k7.e_2) builder.s;
+                    b1_2 initializerBuilder = factory.c;
+                    c1_2 consentRequestParamFactory = z0_2.a(new t_2(initializerBuilder));
+                    b1_2 formInterface = new b1_2(formData);
+                    y0_2 builderProvider = new y0_2();
+
+                    b1_2 initializer = factory.c;
+                    c1_2 context = factory.g;
+                    k7.g_2 configurationProvider = factory.h;
+                    c1_2 executorService = factory.d;
+                    b1_2 initializerRef = initializer;
+                    x_2 requestParams = new x_2(initializerRef, consentRequestParamFactory, context, configurationProvider, builderProvider, executorService);
+
+                    r_2 concreteConsentInformation = new r_2(consentRequestParamFactory, requestParams);
+
+                    c1_2 networkClient = factory.e;
+                    c1_2 formProvider = z0_2.a(new k7.m_2(initializer, networkClient, consentRequestParamFactory, executorService, formInterface, concreteConsentInformation));
+
+                    // The provider slot can be filled once; a filled slot throws
+                    // IllegalStateException.
+                    if (builderProvider.s != null) {
+                        throw new IllegalStateException();
+                    } else {
+                        builderProvider.s = formProvider;
+
+                        k7.l_2 form = (k7.l_2) builderProvider.b();
+
+                        form.a(formLoadListener, formFailureListener);
+                    }
+                }
+                break;
+
+            case 3:
+
+                ((SplashScreen.ConsentTask.Callback) this.callback).onConsentStatus(3);
+                Log.d("consentControllerTAG", "consentStatus: OBTAINED");
+                break;
+
+            // Any other stored value is only logged; the callback is not notified.
+            default:
+
+                Log.d("consentControllerTAG", "consentInformation is null");
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.support;
+
+import android.util.Log;
+
+import crown.allvideodownloader.video.downloader.free.mp4mp3.activities.SplashScreen;
+
+public final class ConsentFormFailureListener implements e9.g_2 {
+    public final ConsentController controller;
+
+    public ConsentFormFailureListener(ConsentController controller) {
+        this.controller = controller;
+    }
+
+    /**
+     * Takes the same route as an info failure and notifies the splash screen. The cast throws if
+     * the callback is any other ConsentCallback type.
+     */
+    @Override
+    public final void b(e9.f_2 error) {
+        SplashScreen.ConsentTask.Callback splashCallback = (SplashScreen.ConsentTask.Callback) controller.callback;
+        Log.e(splashCallback.parent.splash.logTag, "onConsentFormLoadFailure: ");
+        SplashScreen.onConsentError(splashCallback.parent.splash);
+        Log.e("consentControllerTAG", "onConsentFormLoadFailure: " + error.a);
+    }
+}

@@ -1,0 +1,85 @@
+package app.support;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+import android.view.Window;
+
+import crown.allvideodownloader.video.downloader.free.mp4mp3.activities.SplashScreen;
+
+import k7.f1_2;
+import k7.i0_2;
+
+public final class ConsentFormLoadListener implements e9.h_2 {
+    public final ConsentController controller;
+
+    public ConsentFormLoadListener(ConsentController controller) {
+        this.controller = controller;
+    }
+
+    /**
+     * Shows the form as soon as it loads. This must run on the main thread, or it throws
+     * IllegalStateException.
+     */
+    @Override
+    public final void f(k7.l_2 consentForm) {
+
+        Log.e(((SplashScreen.ConsentTask.Callback) controller.callback).parent.splash.logTag, "onConsentFormLoadSuccess: ");
+        Log.d("consentControllerTAG", "onConsentFormLoadSuccess");
+
+        ConsentController consentController = controller;
+
+        Log.e(((SplashScreen.ConsentTask.Callback) consentController.callback).parent.splash.logTag, "onRequestShowConsentForm: ");
+        Log.d("consentControllerTAG", "onRequestShowConsentForm");
+
+        Activity activity = consentController.activity;
+        ConsentFormDismissListener listener = new ConsentFormDismissListener(consentController);
+
+        Handler mainHandler = i0_2.a;
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            throw new IllegalStateException("Method must be call on main thread.");
+        } else {
+            // The flag can flip only once, so a second show on the same form sends an error to the
+            // dismiss listener instead of opening another dialog.
+            if (!consentForm.h.compareAndSet(false, true)) {
+                f1_2 error;
+                // When l is true the still-loading message is chosen; otherwise the once-only
+                // message is used.
+                if (!(true != consentForm.l)) {
+                    error = (new f1_2("Privacy options form is being loading. Please try again later.", 3));
+                } else {
+                    error = (new f1_2("ConsentForm#show can only be invoked once.", 3));
+                }
+                listener.a(error.a());
+            } else {
+                // Shows the loaded form in a full-screen translucent dialog
+                k7.j_2 lifecycleCallbacks = new k7.j_2(consentForm, activity);
+                consentForm.a.registerActivityLifecycleCallbacks(lifecycleCallbacks);
+                consentForm.k.set(lifecycleCallbacks);
+                consentForm.b.a = activity;
+                Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
+                dialog.setContentView(consentForm.g);
+                // Not cancelable, so the back key does not close the form.
+                dialog.setCancelable(false);
+                Window dialogWindow = dialog.getWindow();
+                // With no window, the error goes to the dismiss listener and no dialog appears,
+                // but the lifecycle callbacks registered above stay registered.
+                if (dialogWindow == null) {
+                    f1_2 error = (new f1_2("Activity with null windows is passed in.", 3));
+                    listener.a(error.a());
+                } else {
+                    dialogWindow.setLayout(-1, -1);
+                    dialogWindow.setBackgroundDrawable(new ColorDrawable(0));
+                    dialogWindow.setFlags(16777216, 16777216);
+                    consentForm.j.set(listener);
+                    dialog.show();
+                    consentForm.f = dialog;
+                    consentForm.g.a("UMP_messagePresented", "");
+                }
+            }
+        }
+    }
+}

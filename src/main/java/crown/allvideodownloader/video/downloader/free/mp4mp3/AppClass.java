@@ -1,0 +1,465 @@
+package crown.allvideodownloader.video.downloader.free.mp4mp3;
+
+import app.ads.support.c0_2;
+import app.ads.support.z_2;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.Log;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.lifecycle.f_2;
+import androidx.lifecycle.j_2;
+import androidx.lifecycle.s_2;
+
+import crown.allvideodownloader.video.downloader.free.mp4mp3.activities.InappActivity;
+import crown.allvideodownloader.video.downloader.free.mp4mp3.activities.SplashScreen;
+import crown.allvideodownloader.video.downloader.free.mp4mp3.activities.WelcomeActivity;
+import crown.allvideodownloader.video.downloader.free.mp4mp3.activities.WelcomeBack;
+import crown.allvideodownloader.video.downloader.free.mp4mp3.downloads.VideosDownloadingManager;
+
+import e6.q2_2;
+import e6.r2_2;
+import e6.r_2;
+import e6.s2_2;
+import e6.t2_2;
+
+import app.ads.core.bk;
+import app.ads.core.f30;
+import app.ads.core.ll;
+import app.ads.core.x20;
+import app.ads.core.xt;
+
+import k9.e_2;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+
+import s9.t_2;
+
+import t7.i_2;
+
+import va.g_2;
+import va.l_2;
+import va.p_2;
+
+import wa.h_2;
+
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.Locale;
+
+/**
+ * Holds the ad unit ids and ad pacing settings in static fields. It also tracks the last started
+ * activity and may show an app open ad when the app comes to the foreground.
+ */
+public class AppClass extends Application implements Application.ActivityLifecycleCallbacks, j_2 {
+
+    public static AppClass instance;
+    public g_2 remoteConfig;
+    //ads id
+    public static String collapsibleBannerAdId = "";
+    public static String bannerAdId = "";
+    public static String appOpenAdId = "";
+    public static String secondaryAdId = "";
+    public static String tertiaryAdId = "";
+    public static String interstitialAdId = "";
+
+    public static long responseWaitingTime =7000L;
+
+
+    /**
+     * Compared against elapsed wall-clock milliseconds. Zero or a negative value turns off app
+     * open ads in onMoveToForeground.
+     */
+    public static long adIntervalMillis = 15000L;
+    public static int clicksRequiredForAd = 3;
+    /**
+     * Checked against clicksRequiredForAd in onMoveToForeground and reset to 0 once it has reached
+     * that value.
+     */
+    public static int clickCount = 0;
+
+    public static boolean appOpenAdsEnabled = true;
+    public AppOpenAdManager appOpenAdManager;
+    /**
+     * When true, onMoveToForeground does not show a loaded ad.
+     */
+    public static boolean skipAppOpenAd = false;
+
+    /**
+     * The purchase flag is stored under "value" in the "inapp" preferences. A null activity counts
+     * as not purchased.
+     */
+    public static Boolean isPurchased(Activity activity) {
+        if (activity != null) {
+            return activity.getSharedPreferences("inapp", MODE_PRIVATE).getBoolean("value", false);
+        } else {
+            return false;
+        }
+    }
+    public static void setPurchased(InappActivity activity, Boolean value) {
+
+        SharedPreferences.Editor editor = activity.getSharedPreferences("inapp", MODE_PRIVATE).edit();
+        editor.putBoolean("value", value);
+        editor.apply();
+    }
+    /**
+     * Updates the default locale and the resources of this activity only, then saves the language
+     * code under "app_lang" in "settings".
+     */
+    public static void setAppLanguage(Activity activity, String lang) {
+        Locale locale = new Locale(lang);
+        Locale.setDefault(locale);
+        Configuration config = new Configuration();
+        config.locale = locale;
+        activity.getResources().updateConfiguration(config, activity.getResources().getDisplayMetrics());
+
+        // Save to SharedPreferences
+        SharedPreferences prefs = activity.getSharedPreferences("settings", MODE_PRIVATE);
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putString("app_lang", lang);
+        editor.apply();
+    }
+
+
+    public static Intent downloadServiceIntent;
+    /**
+     * Set on every onActivityStarted. The other lifecycle callbacks here do not reset it, so it
+     * can point to a stopped activity.
+     */
+    public static Activity currentActivity ;
+
+    @Override
+    public final void onCreate() {
+
+        t_2 appInitializer = t_2.INSTANCE;
+        super.onCreate();
+        instance = this;
+
+        // These values last until the fetch callback below runs. Banner, collapsible banner and
+        // interstitial ids are then read from remote config.
+        bannerAdId = "";
+        collapsibleBannerAdId = "";
+        appOpenAdId = "YOUR_APP_OPEN_AD_UNIT_ID";
+        secondaryAdId = "YOUR_SECONDARY_AD_UNIT_ID";
+        tertiaryAdId = "YOUR_TERTIARY_AD_UNIT_ID";
+        adIntervalMillis = 50000L;
+        clicksRequiredForAd = 3;
+
+        e_2 app = e_2.b();
+        app.a();
+        // Must be assigned before the steps below, which all read this.remoteConfig.
+        remoteConfig = ((p_2) app.d.a(p_2.class)).c();
+
+        l_2.a_2 remoteConfigSettingsBuilder = new l_2.a_2();
+        remoteConfigSettingsBuilder.a = 60L;
+        final l_2 settings = new l_2(remoteConfigSettingsBuilder);
+        g_2 remoteConfigClient = this.remoteConfig;
+        t7.l_2.c(new va.d_2(remoteConfigClient, settings), remoteConfigClient.c);
+        g_2 remoteConfigClient2 = this.remoteConfig;
+        Context applicationContext = remoteConfigClient2.a;
+        HashMap<String, String> pairs = new HashMap<>();
+        // Read the default key/value entries from the bundled XML resource
+        try {
+            Resources resources = applicationContext.getResources();
+            if (resources == null) {
+                Log.e("FirebaseRemoteConfig", "Could not find the resources of the current context while trying to set defaults from an XML.");
+            } else {
+                XmlPullParser xml = resources.getXml(R.xml.remote_config_defaults);
+                String tagName = null;
+                String key = null;
+                String value = null;
+                // XmlPullParser event codes: 1 END_DOCUMENT, 2 START_TAG, 3 END_TAG, 4 TEXT.
+                for (int eventType = xml.getEventType(); eventType != 1; eventType = xml.next()) {
+                    if (eventType == 2) {
+                        tagName = xml.getName();
+                    } else if (eventType == 3) {
+                        // An entry is stored only if both key and value text were seen. Otherwise
+                        // a warning is logged and the pair is dropped. A repeated key overwrites
+                        // the earlier one.
+                        if (xml.getName().equals("entry")) {
+                            if (key != null && value != null) {
+                                pairs.put(key, value);
+                            } else {
+                                Log.w("FirebaseRemoteConfig", "An entry in the defaults XML has an invalid key and/or value tag.");
+                            }
+                            key = null;
+                            value = null;
+                        }
+                        // Clearing tagName on every end tag means whitespace text between tags is
+                        // never taken as a key or value.
+                        tagName = null;
+                    } else if (eventType == 4 && tagName != null) {
+                        if (tagName.equals("key")) {
+                            key = xml.getText();
+                        } else if (tagName.equals("value")) {
+                            value = xml.getText();
+                        } else {
+                            Log.w("FirebaseRemoteConfig", "Encountered an unexpected tag while parsing the defaults XML.");
+                        }
+                    }
+                }
+            }
+        }
+        catch (final IOException | XmlPullParserException ex) {
+            // The pairs collected before the parse error are still used as defaults.
+            Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", ex);
+        }
+        wa.g_2 defaultConfigs;
+        try {
+            // An empty map still yields a defaults object. Only a JSON error skips setting
+            // defaults.
+            defaultConfigs = new wa.g_2(new JSONObject(pairs), wa.g_2.g, new JSONArray(), new JSONObject(), 0L);
+        }
+        catch (final JSONException ex2) {
+            Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", ex2);
+            t7.l_2.e(null);
+            defaultConfigs = null;
+        }
+        if (defaultConfigs != null) {
+            remoteConfigClient2.f.c(defaultConfigs).n(appInitializer, new z_2());
+        }
+        final g_2 remoteConfigClient3 = this.remoteConfig;
+        final com.google.firebase.remoteconfig.internal.b_2 fetchHandler = remoteConfigClient3.g;
+        // Uses the stored "minimum_fetch_interval_in_seconds", or b_2.i when none is stored.
+        final long minimumFetchInterval = fetchHandler.g.a.getLong("minimum_fetch_interval_in_seconds", com.google.firebase.remoteconfig.internal.b_2.i);
+        // Copies the headers so adding the fetch type does not change fetchHandler.h.
+        final HashMap<String, String> hashMap = new HashMap<String, String>(fetchHandler.h);
+        hashMap.put("X-Firebase-RC-Fetch-Type", "BASE/1");
+        fetchHandler.e.b().g(fetchHandler.c, new h_2(fetchHandler, minimumFetchInterval, hashMap)).n(appInitializer, new c0_2(6)).n(remoteConfigClient3.c, new va.e_2(remoteConfigClient3)).c(new t7.d_2<Boolean>() {
+            @Override
+            public final void a(i_2<Boolean> task) {
+                // Only banner_id depends on task.m(). The other values are read whatever the task
+                // outcome.
+                if (task.m()) {
+                    bannerAdId = remoteConfig.b("banner_id");
+                }
+                collapsibleBannerAdId = remoteConfig.b("collapseable_banner_id");
+                interstitialAdId = remoteConfig.b("InterstitialAd_id_main");
+                responseWaitingTime = remoteConfig.a("response_waiting_time");
+                remoteConfig.b("home_frag_native_ad_condition");
+                // For example "5" gives 5, while "", "abc" or " 5" (the untrimmed value fails to
+                // parse) give 3.
+                if (!remoteConfig.b("clickRequiredToShowInterstitial").trim().isEmpty()){
+                    try {
+                        clicksRequiredForAd = Integer.valueOf(remoteConfig.b("clickRequiredToShowInterstitial"));
+                    }catch (Exception e){
+                        clicksRequiredForAd = 3;
+                    }
+                } else clicksRequiredForAd = 3;
+                adIntervalMillis = remoteConfig.a("timeDiffFromRemote");
+            }
+        });
+        downloadServiceIntent = new Intent(getApplicationContext(), VideosDownloadingManager.class);
+        // Keeps currentActivity current through onActivityStarted.
+        registerActivityLifecycleCallbacks(this);
+
+        // Initialize the mobile ads SDK
+        NoOpInitListener initListener = new NoOpInitListener();
+        t2_2 mobileAdsManager = t2_2.b();
+        // Lock a guards c, d and b. If c is already set the listener is only queued. If d is set,
+        // a() runs instead. Otherwise c is set, so a repeat call takes the first branch.
+        initialize: {
+            synchronized (mobileAdsManager.a) {
+                if (mobileAdsManager.c) {
+                    mobileAdsManager.b.add(initListener);
+                    break initialize;
+                }
+                if (mobileAdsManager.d) {
+                    mobileAdsManager.a();
+                    break initialize;
+                }
+                mobileAdsManager.c = true;
+                mobileAdsManager.b.add(initListener);
+            }
+            synchronized (mobileAdsManager.e) {
+                try {
+                    mobileAdsManager.e(this);
+                    mobileAdsManager.f.U0(new s2_2(mobileAdsManager));
+                    mobileAdsManager.f.t2(new xt());
+                    mobileAdsManager.g.getClass();
+                    mobileAdsManager.g.getClass();
+                } catch (RemoteException e) {
+                    f30.h("MobileAdsSettingManager initialization failed", e);
+                }
+                bk.b(this);
+                // Chooses the executor x20.a or x20.b, or the calling thread, from the two ll
+                // flags and bk.F8.
+                if ((Boolean) ll.a.d() && (Boolean) r_2.d.c.a(bk.F8)) {
+                    f30.b("Initializing on bg thread");
+                    x20.a.execute(new q2_2(mobileAdsManager, this));
+                } else if ((Boolean) ll.b.d() && (Boolean) r_2.d.c.a(bk.F8)) {
+                    x20.b.execute(new r2_2(mobileAdsManager, this));
+                } else {
+                    f30.b("Initializing on calling thread");
+                    mobileAdsManager.d(this);
+                }
+            }
+        }
+        androidx.lifecycle.t_2.A.x.a(this);
+        appOpenAdManager = new AppOpenAdManager();
+    }
+
+    /**
+     * No ad on the splash, in-app, welcome or welcome-back screens, with no current activity, or
+     * after purchase. A "stored_time" of 0 in "prefs" also stops it. Otherwise the ad needs more
+     * than adIntervalMillis since stored_time and enough clicks. For example, with an interval of
+     * 50000, stored_time 60 s ago and clickCount 3 of 3, it goes ahead and clickCount becomes 0.
+     */
+    @s_2(f_2.b_2.ON_RESUME)
+    public void onMoveToForeground() {
+
+        if (!((currentActivity instanceof SplashScreen)||(currentActivity instanceof InappActivity)||(currentActivity instanceof WelcomeActivity)||(currentActivity instanceof WelcomeBack))) {
+            if(currentActivity == null || isPurchased(currentActivity)) {
+                return;
+              }
+        }else return;
+        long timeFromRemote = currentActivity.getSharedPreferences("prefs", MODE_PRIVATE).getLong("stored_time", 0);
+        if (timeFromRemote==0){
+            return;
+        }
+        if (((System.currentTimeMillis()-timeFromRemote)>adIntervalMillis)&&(adIntervalMillis>0)){
+            if (clickCount>= clicksRequiredForAd) {
+                // Reset before loading or showing, so the clicks are used up even if no ad is
+                // ready.
+                clickCount=0;
+            } else return;
+        } else return;
+
+        Activity curActivity = currentActivity;
+        DefaultAppOpenAdMarker callback = new DefaultAppOpenAdMarker();
+        AppOpenAdManager manager = this.appOpenAdManager;
+
+        if (manager.isShowingAd) {
+            Log.d("AppOpenAdManager", "The app open ad is already showing.");
+        } else {
+            final Dialog dialog = new Dialog(curActivity);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            dialog.setContentView(R.layout.ad_loading_dialog);
+            Window window = dialog.getWindow();
+            if (window != null) {
+                // Set the dialog to fullscreen
+                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                window.setBackgroundDrawable(new ColorDrawable(Color.WHITE));
+            }
+
+            // No ad is ready, so a load starts and nothing is shown on this resume.
+            if (manager.appOpenAd == null) {
+                Log.d("AppOpenAdManager", "The app open ad is not ready yet.");
+                manager.loadAd(curActivity);
+            } else {
+                // The callback is set before showing, so dismissal or failure clears the state and
+                // loads the next ad.
+                manager.appOpenAd.c(new AppOpenFullScreenCallback(manager,curActivity,dialog,callback));
+                if (curActivity != null && !curActivity.isFinishing() && !dialog.isShowing()) {
+                    dialog.show();
+                }
+                Activity nextActivity = currentActivity;
+                // On an excluded screen the loading dialog is closed and the ad is not shown.
+                if ((currentActivity instanceof SplashScreen)||(currentActivity instanceof InappActivity)||(currentActivity instanceof WelcomeActivity)||(currentActivity instanceof WelcomeBack)){
+                    if (curActivity != null && !curActivity.isFinishing()){
+                        if (dialog.isShowing()){
+                            dialog.dismiss();
+                        }
+                    }
+                }else {
+                    if(nextActivity==null){
+                        return;
+                    }
+                    if (!isPurchased(nextActivity)){
+                        if (!skipAppOpenAd){
+                            // Set before showing, so a resume while the ad is up logs and does
+                            // nothing.
+                            manager.isShowingAd = true;
+                            manager.appOpenAd.d(curActivity);
+                        }
+                    }
+                }
+            }
+        }
+
+    }
+    public interface AppOpenAdMarker {}
+    /**
+     * Holds at most one loaded ad. isLoadingAd stops parallel requests.
+     */
+    public final class AppOpenAdManager {
+        public z5.a_2 appOpenAd = null;
+        public boolean isLoadingAd = false;
+        public boolean isShowingAd = false;
+
+        /** Constructor. */
+        public AppOpenAdManager() {}
+
+        /** Request an ad. */
+        public void loadAd(Activity activity) {
+            // Do not load ad if there is an unused ad or one is already loading.
+            if (isLoadingAd || appOpenAd != null) {
+                return;
+            }
+
+            // Cleared by AppOpenAdLoadCallback on both success and failure.
+            isLoadingAd = true;
+            x5.e_2.a_2 requestBuilder = new x5.e_2.a_2();
+            x5.e_2 request = new x5.e_2(requestBuilder);
+            z5.a_2.b(
+                    activity, appOpenAdId, request, new AppOpenAdLoadCallback(this));
+
+        }
+    }
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+
+    }
+    @Override
+    public void onActivityStarted(Activity activity) {
+        currentActivity = activity;
+
+    }
+    @Override
+    public void onActivityResumed(Activity activity) {
+
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+
+    }
+
+    public static final class NoOpInitListener implements c6.b_2 {
+        @Override
+        public final void a() {
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package jc;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import yb.o;
+
+// Stores the emitted value and aborts the collection.
+public final class e_2 implements c_2<Object> {
+    public final o s;
+
+    @Override
+    public final Object i(Object value, Continuation<? super Unit> continuation) {
+        // The value is stored before the throw, so the ref holds it after the abort.
+        this.s.s = value;
+        // Passing this lets a catch site tell this collector's abort apart.
+        throw new kc.a_2(this);
+    }
+
+    public e_2(o ref) {
+        s = ref;
+    }
+}

@@ -1,0 +1,12 @@
+package jc;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+public final class m_2 implements c_2<Object> {
+    @Override
+    public final Object i(Object value, Continuation<? super Unit> continuation) {
+        // Any delivered value ends in a NullPointerException, since throwing null raises one.
+        throw null;
+    }
+}

@@ -1,0 +1,123 @@
+package language;
+
+import android.content.Context;
+import android.os.Build;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.e0_2;
+import androidx.appcompat.widget.f0_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import crown.allvideodownloader.video.downloader.free.mp4mp3.R;
+import crown.allvideodownloader.video.downloader.free.mp4mp3.activities.LanguageActivity;
+
+import java.util.ArrayList;
+
+import runtime.KotlinIntrinsics;
+
+/**
+ * Binds languages to rows; a tap on the row or on its radio button reports the position to the
+ * listener.
+ */
+public final class LanguageAdapter extends RecyclerView.e_2 {
+    public ArrayList<Language> languages;
+    public Context context;
+    public OnLanguageSelectedListener listener;
+
+    public LanguageAdapter(ArrayList list, final Context context, LanguageActivity.LanguageClickCallback callback) {
+        super();
+        this.languages = list;
+        this.context = context;
+        this.listener = callback;
+    }
+
+    @Override
+    public final int a() {
+        // Returns the row count; languages must be non-null.
+        ArrayList<Language> arrayList = this.languages;
+        KotlinIntrinsics.checkNotNull(arrayList);
+        return arrayList.size();
+    }
+
+    @Override
+    public final RecyclerView.a0_2 g(RecyclerView recyclerView, int i) {
+        KotlinIntrinsics.checkNotNullParameter(recyclerView, "parent");
+        // Inflated with attachToRoot false because RecyclerView attaches the row itself.
+        View inflate = LayoutInflater.from(this.context).inflate(R.layout.language_list, recyclerView, false);
+        KotlinIntrinsics.checkNotNullExpressionValue(inflate, "layoutInflater.inflate(R…uage_list, parent, false)");
+        return new LanguageViewHolder(inflate);
+    }
+
+    @Override
+    public final void f(RecyclerView.a0_2 viewHolder, int i) {
+        LanguageViewHolder languageViewHolder = (LanguageViewHolder) viewHolder;
+        KotlinIntrinsics.checkNotNull(this.languages);
+        languageViewHolder.languageName.setText(((Language) this.languages.get(i)).name);
+        KotlinIntrinsics.checkNotNull(this.languages);
+        languageViewHolder.checkBox.setChecked(((Language) this.languages.get(i)).selected);
+        // flag is taken as a drawable resource id.
+        languageViewHolder.flagIcon.setImageResource(((Language) this.languages.get(i)).flag);
+        // Holders are recycled, so both branches set tick, background and text colour to overwrite
+        // the previous item's look.
+        if (((Language) this.languages.get(i)).selected) {
+            languageViewHolder.itemLayout.setBackgroundResource(R.drawable.language_select_shape_new);
+            languageViewHolder.tickIcon.setVisibility(View.VISIBLE);
+            // Text colour is only set on API 23 and above; below that the layout's colour stays.
+            if (Build.VERSION.SDK_INT >= 23) {
+                languageViewHolder.languageName.setTextColor(e0_2.a(this.context));
+            }
+        } else {
+            languageViewHolder.tickIcon.setVisibility(View.GONE);
+            if (Build.VERSION.SDK_INT >= 23) {
+                languageViewHolder.languageName.setTextColor(f0_2.a(this.context));
+            }
+            languageViewHolder.itemLayout.setBackgroundResource(R.drawable.language_unselect_shape);
+        }
+        // Fresh listeners on every bind, so the captured position matches this bind.
+        languageViewHolder.s.setOnClickListener(new LanguageItemClickListener(this, i, languageViewHolder));
+        languageViewHolder.checkBox.setOnClickListener(new LanguageCheckClickListener(this, i, languageViewHolder));
+    }
+
+    /**
+     * Receives the adapter position of the tapped row.
+     */
+    public interface OnLanguageSelectedListener {
+        void onLanguageSelected(int i);
+    }
+
+    public static final class LanguageViewHolder extends RecyclerView.a0_2 {
+        public final TextView languageName;
+        public final RadioButton checkBox;
+        public final ConstraintLayout itemLayout;
+        public final ImageView tickIcon;
+        public final ImageView flagIcon;
+
+        /**
+         * Each id must exist in the inflated row layout with the type it is cast to; a missing
+         * view fails at construction.
+         */
+        public LanguageViewHolder(View view) {
+            super(view);
+            View nameView = view.findViewById(R.id.langmain);
+            KotlinIntrinsics.checkNotNullExpressionValue(nameView, "itemView.findViewById(R.id.langmain)");
+            this.languageName = (TextView) nameView;
+            View checkBoxView = view.findViewById(R.id.checkbox);
+            KotlinIntrinsics.checkNotNullExpressionValue(checkBoxView, "itemView.findViewById(R.id.checkbox)");
+            this.checkBox = (RadioButton) checkBoxView;
+            View itemLayoutView = view.findViewById(R.id.mainItem);
+            KotlinIntrinsics.checkNotNullExpressionValue(itemLayoutView, "itemView.findViewById(R.id.mainItem)");
+            this.itemLayout = (ConstraintLayout) itemLayoutView;
+            View tickView = view.findViewById(R.id.language_tick);
+            KotlinIntrinsics.checkNotNullExpressionValue(tickView, "itemView.findViewById(R.id.language_tick)");
+            this.tickIcon = (ImageView) tickView;
+            View flagView = view.findViewById(R.id.iv_countryFlag);
+            KotlinIntrinsics.checkNotNullExpressionValue(flagView, "itemView.findViewById(R.id.iv_countryFlag)");
+            this.flagIcon = (ImageView) flagView;
+        }
+    }
+}

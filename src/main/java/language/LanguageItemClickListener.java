@@ -1,0 +1,58 @@
+package language;
+
+import android.os.Build;
+import android.view.View;
+
+import androidx.appcompat.widget.e0_2;
+import androidx.appcompat.widget.f0_2;
+
+import crown.allvideodownloader.video.downloader.free.mp4mp3.R;
+
+import runtime.KotlinIntrinsics;
+
+/**
+ * Restyles its row from the model's current selected flag, then reports the bound position. It
+ * never changes selected itself.
+ */
+public final class LanguageItemClickListener implements View.OnClickListener {
+    public final LanguageAdapter adapter;
+    public final int position;
+
+    public final LanguageAdapter.LanguageViewHolder holder;
+
+    @Override
+    public final void onClick(View view) {
+        LanguageAdapter adapter = this.adapter;
+        int i = this.position;
+        LanguageAdapter.LanguageViewHolder languageViewHolder = this.holder;
+        KotlinIntrinsics.checkNotNullParameter(adapter, "this$0");
+        KotlinIntrinsics.checkNotNullParameter(languageViewHolder, "$holder");
+        // position was captured at bind time; if the list changes without a rebind, it can point
+        // to another item.
+        if (((Language) adapter.languages.get(i)).selected) {
+            languageViewHolder.tickIcon.setVisibility(View.VISIBLE);
+            languageViewHolder.itemLayout.setBackgroundResource(R.drawable.language_select_shape_new);
+            if (Build.VERSION.SDK_INT >= 23) {
+                languageViewHolder.languageName.setTextColor(e0_2.a(adapter.context));
+            }
+        } else {
+            languageViewHolder.tickIcon.setVisibility(View.GONE);
+            if (Build.VERSION.SDK_INT >= 23) {
+                languageViewHolder.languageName.setTextColor(f0_2.a(adapter.context));
+            }
+            languageViewHolder.itemLayout.setBackgroundResource(R.drawable.language_unselect_shape);
+        }
+        LanguageAdapter.OnLanguageSelectedListener onLanguageSelectedListener = adapter.listener;
+        // A null listener fails here, after the row was already restyled.
+        KotlinIntrinsics.checkNotNull(onLanguageSelectedListener);
+        // Styling shows selected as it was before this call; a listener that changes it must have
+        // the row rebound.
+        onLanguageSelectedListener.onLanguageSelected(i);
+    }
+
+    public LanguageItemClickListener(LanguageAdapter languageAdapter, int i, LanguageAdapter.LanguageViewHolder languageViewHolder) {
+        this.adapter = languageAdapter;
+        this.position = i;
+        this.holder = languageViewHolder;
+    }
+}
