@@ -6,7 +6,7 @@
 set -euo pipefail
 base="${1:-.}"
 cd "$base"
-target=target
+target="${2:-target}"
 framework=/usr/share/android-framework-res/framework-res.apk
 
 mkdir -p "$target/aar" "$target/classes" "$target/generated-sources/r" \
