@@ -1,7 +1,7 @@
 package cc;
 
 /**
- * Joins a_2 and ob.a_2 under one type parameter R.
+ * Joins KCallable and Function under one type parameter R.
  */
-public interface c_2<R> extends a_2<R>, ob.a_2<R> {
+public interface c_2<R> extends kotlin.reflect.KCallable<R>, kotlin.Function<R> {
 }

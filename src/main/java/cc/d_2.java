@@ -1,8 +1,8 @@
 package cc;
 
-import xb.p_2;
+import kotlin.jvm.functions.Function2;
 
-public interface d_2<D, E, V> extends e_2<V>, p_2<D, E, V> {
+public interface d_2<D, E, V> extends kotlin.reflect.KProperty<V>, Function2<D, E, V> {
 
     /**
      * Returns an a_2 with the same D, E and V types.
@@ -10,6 +10,6 @@ public interface d_2<D, E, V> extends e_2<V>, p_2<D, E, V> {
     a_2<D, E, V> d();
 
 
-    interface a_2<D, E, V> extends c_2, p_2<D, E, V> {
+    interface a_2<D, E, V> extends c_2<V>, Function2<D, E, V> {
     }
 }

@@ -3,21 +3,21 @@ package jc;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import yb.o;
+import kotlin.jvm.internal.Ref;
 
 // Stores the emitted value and aborts the collection.
 public final class e_2 implements c_2<Object> {
-    public final o s;
+    public final Ref.ObjectRef s;
 
     @Override
     public final Object i(Object value, Continuation<? super Unit> continuation) {
         // The value is stored before the throw, so the ref holds it after the abort.
-        this.s.s = value;
+        this.s.element = value;
         // Passing this lets a catch site tell this collector's abort apart.
         throw new kc.a_2(this);
     }
 
-    public e_2(o ref) {
+    public e_2(Ref.ObjectRef ref) {
         s = ref;
     }
 }

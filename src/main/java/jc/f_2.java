@@ -6,11 +6,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import yb.o;
+import kotlin.jvm.internal.Ref;
 
 @DebugMetadata(c = "kotlinx.coroutines.flow.FlowKt__ReduceKt", f = "Reduce.kt", l = 183, m = "first")
 public final class f_2<T> extends ContinuationImpl {
-    public o v;
+    public Ref.ObjectRef v;
     public e_2 w;
     public Object x;
     public int y;

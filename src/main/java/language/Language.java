@@ -1,10 +1,6 @@
 package language;
 
-import android.support.v4.media.d_2;
-
-import runtime.KotlinIntrinsics;
-
-import util.StringConcatUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * equals and hashCode both cover selected, so toggling selection changes the hash; an instance
@@ -20,14 +16,14 @@ public final class Language {
   public final int hashCode() {
     // name must be non-null here, although equals accepts null.
     int nameHash = name.hashCode() * 31;
-    int combined = StringConcatUtils.combineHash(key, nameHash, 31);
+    int combined = (nameHash + key.hashCode()) * 31;
     int selectedBit = selected ? 1 : 0;
     return (combined + selectedBit) * 31 + flag;
   }
 
   @Override
   public final String toString() {
-    StringBuilder builder = d_2.a("LangauageModel(name=");
+    StringBuilder builder = new StringBuilder("LangauageModel(name=");
     builder.append(name);
     builder.append(", key=");
     builder.append(key);
@@ -60,10 +56,10 @@ public final class Language {
       return false;
     }
     Language languageModel = (Language) obj;
-    if (!KotlinIntrinsics.areEqual(this.name, languageModel.name)) {
+    if (!Intrinsics.areEqual(this.name, languageModel.name)) {
       return false;
     }
-    if (!KotlinIntrinsics.areEqual(this.key, languageModel.key)) {
+    if (!Intrinsics.areEqual(this.key, languageModel.key)) {
       return false;
     }
     if (this.selected != languageModel.selected) {

@@ -4,12 +4,11 @@ import android.content.Context;
 import android.os.Build;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.e0_2;
-import androidx.appcompat.widget.f0_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,18 +17,18 @@ import crown.allvideodownloader.video.downloader.free.mp4mp3.activities.Language
 
 import java.util.ArrayList;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds languages to rows; a tap on the row or on its radio button reports the position to the
  * listener.
  */
-public final class LanguageAdapter extends RecyclerView.e_2 {
+public final class LanguageAdapter extends RecyclerView.Adapter {
     public ArrayList<Language> languages;
     public Context context;
     public OnLanguageSelectedListener listener;
 
-    public LanguageAdapter(ArrayList list, final Context context, LanguageActivity.LanguageClickCallback callback) {
+    public LanguageAdapter(ArrayList list, final Context context, OnLanguageSelectedListener callback) {
         super();
         this.languages = list;
         this.context = context;
@@ -37,28 +36,28 @@ public final class LanguageAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // Returns the row count; languages must be non-null.
         ArrayList<Language> arrayList = this.languages;
-        KotlinIntrinsics.checkNotNull(arrayList);
+        Intrinsics.checkNotNull(arrayList);
         return arrayList.size();
     }
 
     @Override
-    public final RecyclerView.a0_2 g(RecyclerView recyclerView, int i) {
-        KotlinIntrinsics.checkNotNullParameter(recyclerView, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // Inflated with attachToRoot false because RecyclerView attaches the row itself.
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.language_list, recyclerView, false);
-        KotlinIntrinsics.checkNotNullExpressionValue(inflate, "layoutInflater.inflate(R…uage_list, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "layoutInflater.inflate(R…uage_list, parent, false)");
         return new LanguageViewHolder(inflate);
     }
 
     @Override
-    public final void f(RecyclerView.a0_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         LanguageViewHolder languageViewHolder = (LanguageViewHolder) viewHolder;
-        KotlinIntrinsics.checkNotNull(this.languages);
+        Intrinsics.checkNotNull(this.languages);
         languageViewHolder.languageName.setText(((Language) this.languages.get(i)).name);
-        KotlinIntrinsics.checkNotNull(this.languages);
+        Intrinsics.checkNotNull(this.languages);
         languageViewHolder.checkBox.setChecked(((Language) this.languages.get(i)).selected);
         // flag is taken as a drawable resource id.
         languageViewHolder.flagIcon.setImageResource(((Language) this.languages.get(i)).flag);
@@ -69,17 +68,17 @@ public final class LanguageAdapter extends RecyclerView.e_2 {
             languageViewHolder.tickIcon.setVisibility(View.VISIBLE);
             // Text colour is only set on API 23 and above; below that the layout's colour stays.
             if (Build.VERSION.SDK_INT >= 23) {
-                languageViewHolder.languageName.setTextColor(e0_2.a(this.context));
+                languageViewHolder.languageName.setTextColor(this.context.getColor(R.color.language_selected_text));
             }
         } else {
             languageViewHolder.tickIcon.setVisibility(View.GONE);
             if (Build.VERSION.SDK_INT >= 23) {
-                languageViewHolder.languageName.setTextColor(f0_2.a(this.context));
+                languageViewHolder.languageName.setTextColor(this.context.getColor(R.color.language_unselected_text));
             }
             languageViewHolder.itemLayout.setBackgroundResource(R.drawable.language_unselect_shape);
         }
         // Fresh listeners on every bind, so the captured position matches this bind.
-        languageViewHolder.s.setOnClickListener(new LanguageItemClickListener(this, i, languageViewHolder));
+        languageViewHolder.itemView.setOnClickListener(new LanguageItemClickListener(this, i, languageViewHolder));
         languageViewHolder.checkBox.setOnClickListener(new LanguageCheckClickListener(this, i, languageViewHolder));
     }
 
@@ -90,7 +89,7 @@ public final class LanguageAdapter extends RecyclerView.e_2 {
         void onLanguageSelected(int i);
     }
 
-    public static final class LanguageViewHolder extends RecyclerView.a0_2 {
+    public static final class LanguageViewHolder extends RecyclerView.ViewHolder {
         public final TextView languageName;
         public final RadioButton checkBox;
         public final ConstraintLayout itemLayout;
@@ -104,19 +103,19 @@ public final class LanguageAdapter extends RecyclerView.e_2 {
         public LanguageViewHolder(View view) {
             super(view);
             View nameView = view.findViewById(R.id.langmain);
-            KotlinIntrinsics.checkNotNullExpressionValue(nameView, "itemView.findViewById(R.id.langmain)");
+            Intrinsics.checkNotNullExpressionValue(nameView, "itemView.findViewById(R.id.langmain)");
             this.languageName = (TextView) nameView;
             View checkBoxView = view.findViewById(R.id.checkbox);
-            KotlinIntrinsics.checkNotNullExpressionValue(checkBoxView, "itemView.findViewById(R.id.checkbox)");
+            Intrinsics.checkNotNullExpressionValue(checkBoxView, "itemView.findViewById(R.id.checkbox)");
             this.checkBox = (RadioButton) checkBoxView;
             View itemLayoutView = view.findViewById(R.id.mainItem);
-            KotlinIntrinsics.checkNotNullExpressionValue(itemLayoutView, "itemView.findViewById(R.id.mainItem)");
+            Intrinsics.checkNotNullExpressionValue(itemLayoutView, "itemView.findViewById(R.id.mainItem)");
             this.itemLayout = (ConstraintLayout) itemLayoutView;
             View tickView = view.findViewById(R.id.language_tick);
-            KotlinIntrinsics.checkNotNullExpressionValue(tickView, "itemView.findViewById(R.id.language_tick)");
+            Intrinsics.checkNotNullExpressionValue(tickView, "itemView.findViewById(R.id.language_tick)");
             this.tickIcon = (ImageView) tickView;
             View flagView = view.findViewById(R.id.iv_countryFlag);
-            KotlinIntrinsics.checkNotNullExpressionValue(flagView, "itemView.findViewById(R.id.iv_countryFlag)");
+            Intrinsics.checkNotNullExpressionValue(flagView, "itemView.findViewById(R.id.iv_countryFlag)");
             this.flagIcon = (ImageView) flagView;
         }
     }

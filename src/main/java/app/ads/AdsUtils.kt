@@ -18,7 +18,12 @@ import app.ads.core.ok0
 import app.ads.core.r_2
 import app.ads.core.u_2
 import app.ads.core.w30
-import java.nio.Buffer
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.engine.Resource
+import com.bumptech.glide.load.resource.bytes.BytesResource
+import com.bumptech.glide.load.resource.gif.GifDrawable
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder
+import com.bumptech.glide.util.ByteBufferUtil
 import java.util.Arrays
 import l7.n_2
 import l7.o
@@ -29,14 +34,13 @@ import l7.z3_2
 import org.json.JSONObject
 import q7.r1_2
 import q7.t1_2
-import s2.w_2
 import w8.l_2
 
 /**
  * The companion members are used as standalone helpers, while the instances serve only as
  * implementations of the interfaces listed.
  */
-class AdsUtils : e3.d_2, w30, at, bt, as2, ok0, r1_2 {
+class AdsUtils : ResourceTranscoder<GifDrawable, ByteArray>, w30, at, bt, as2, ok0, r1_2 {
 
     companion object {
 
@@ -202,28 +206,14 @@ class AdsUtils : e3.d_2, w30, at, bt, as2, ok0, r1_2 {
 
     }
 
-    override  fun c(
-        resource: w_2, options:
-        p2.h_2?
-    ):w_2{
-        val byteBuffer = (resource.get() as d3.c_2).s.a.a.a().asReadOnlyBuffer()
-        val ignored = m3.a_2.a
-        val safeArray = if (!byteBuffer.isReadOnly && byteBuffer.hasArray()) {
-            m3.a_2.b_2(byteBuffer.array(), byteBuffer.arrayOffset(), byteBuffer.limit())
-        } else {
-            null
-        }
-        val byte = if (safeArray != null && safeArray.a == 0 && safeArray.b == safeArray.c.size) {
-            byteBuffer.array()
-        } else {
-            // Copies the whole buffer content into a new array
-            val readOnlyBuffer = byteBuffer.asReadOnlyBuffer()
-            val copy = ByteArray(readOnlyBuffer.limit())
-            (readOnlyBuffer as Buffer).position(0)
-            readOnlyBuffer.get(copy)
-            copy
-        }
-        return a3.b_2(byte)
+    override  fun transcode(
+        resource: Resource<GifDrawable>, options:
+        Options
+    ):Resource<ByteArray>{
+        val byteBuffer = resource.get().buffer
+        // Uses the buffer's own array when it covers it exactly, else copies the content
+        val byte = ByteBufferUtil.toBytes(byteBuffer)
+        return BytesResource(byte)
     }
 
     override  fun a_7():Any?{

@@ -9,6 +9,8 @@ import android.util.Log;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import crown.allvideodownloader.video.downloader.free.mp4mp3.AppClass;
 import crown.allvideodownloader.video.downloader.free.mp4mp3.R;
 
@@ -21,7 +23,7 @@ public final class InterstitialManager {
     public static h6.a_2 mainInterstitialAd;
     public static Dialog loadingDialog;
 
-    public static void loadMainInterstitial(final f.h_2 activity) {
+    public static void loadMainInterstitial(final AppCompatActivity activity) {
         if (AppClass.isPurchased(activity)) return;
 
         // Only one main ad is requested at a time. loadingDialog is replaced on every new request.
@@ -51,7 +53,7 @@ public final class InterstitialManager {
         }
     }
 
-    public static void showMainInterstitialIfDue(f.h_2 activity) {
+    public static void showMainInterstitialIfDue(AppCompatActivity activity) {
         if (AppClass.isPurchased(activity)) return;
         if (!AdsUtils.isNetworkAvailable(activity)) return;
 

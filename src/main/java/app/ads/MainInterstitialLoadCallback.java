@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.util.Log;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import crown.allvideodownloader.video.downloader.free.mp4mp3.AppClass;
 
 public final class MainInterstitialLoadCallback extends h6.b_2 {
@@ -13,7 +15,7 @@ public final class MainInterstitialLoadCallback extends h6.b_2 {
     /**
      * Intent is always null, so the failure path below never starts an activity.
      */
-    public MainInterstitialLoadCallback(f.h_2 activity) {
+    public MainInterstitialLoadCallback(AppCompatActivity activity) {
         this.activity = activity;
         this.intent = null;
     }

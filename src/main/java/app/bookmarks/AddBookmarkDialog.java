@@ -23,8 +23,6 @@ import crown.allvideodownloader.video.downloader.free.mp4mp3.R;
 
 import model.BookmarkEntry;
 
-import util.StringConcatUtils;
-
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 
@@ -67,20 +65,20 @@ public final class AddBookmarkDialog extends Dialog implements View.OnClickListe
             public final void onClick(View view) {
                 String tempFolderName;
                 String currentFolder;
-                // At root there is no "..." row, so c() is stored plus one; from root, c() of 0
+                // At root there is no "..." row, so the position is stored plus one; from root, position 0
                 // enters "R_1".
                 if (AddBookmarkDialog.this.bookmarkDb.tableName.equals(AddBookmarkDialog.this.activity.getResources().getString(R.string.bookmarks_root_folder))) {
                     StringBuilder sb = new StringBuilder();
                     sb.append(AddBookmarkDialog.this.bookmarkDb.tableName);
                     sb.append("_");
-                    int pos = this.c();
+                    int pos = this.getAdapterPosition();
                     sb.append(pos + 1);
                     AddBookmarkDialog.this.bookmarkDb.tableName = sb.toString();
                     AddBookmarkDialog.this.destFolderView.setText(this.folderName.getText());
                     AddBookmarkDialog.this.loadFolders();
                     AddBookmarkDialog.this.foldersView.getAdapter().notifyDataSetChanged();
                 }
-                else if (this.c() == 0) {
+                else if (this.getAdapterPosition() == 0) {
                     currentFolder = AddBookmarkDialog.this.bookmarkDb.tableName;
                     // Drops the last "_" segment, e.g. "R_1_2" becomes "R_1"; names built by this
                     // handler below root always contain one.
@@ -96,7 +94,7 @@ public final class AddBookmarkDialog extends Dialog implements View.OnClickListe
                         // parent table, to fetch the title shown in the label.
                         String oid = tempFolderName.substring(tempFolderName.lastIndexOf("_") + 1, tempFolderName.length());
                         String prevTable = tempFolderName.substring(0, tempFolderName.lastIndexOf("_"));
-                        Cursor prevCursor = AddBookmarkDialog.this.bookmarkDb.db.query(prevTable, new String[]{"title"}, StringConcatUtils.concat("oid = ", oid), null, null, null, null);
+                        Cursor prevCursor = AddBookmarkDialog.this.bookmarkDb.db.query(prevTable, new String[]{"title"}, "oid = " + oid, null, null, null, null);
                         prevCursor.moveToNext();
                         String prevFolderName = prevCursor.getString(prevCursor.getColumnIndex("title"));
                         prevCursor.close();
@@ -104,12 +102,12 @@ public final class AddBookmarkDialog extends Dialog implements View.OnClickListe
                     }
                 }
                 else {
-                    // Outside root the "..." row already shifts rows by one, so c() is appended
+                    // Outside root the "..." row already shifts rows by one, so the position is appended
                     // unchanged and the first folder gets 1, as at root.
                     StringBuilder sb2 = new StringBuilder();
                     sb2.append(AddBookmarkDialog.this.bookmarkDb.tableName);
                     sb2.append("_");
-                    sb2.append(this.c());
+                    sb2.append(this.getAdapterPosition());
                     AddBookmarkDialog.this.bookmarkDb.tableName = sb2.toString();
                     AddBookmarkDialog.this.destFolderView.setText(this.folderName.getText());
                     AddBookmarkDialog.this.loadFolders();
@@ -262,7 +260,7 @@ public final class AddBookmarkDialog extends Dialog implements View.OnClickListe
         // size.
         loadFolders();
         this.foldersView.setAdapter(new FolderAdapter());
-        this.foldersView.setLayoutManager(new LinearLayoutManager(1));
+        this.foldersView.setLayoutManager(new LinearLayoutManager(this.activity));
         this.saveButton.setOnClickListener(this);
         this.newFolderButton.setOnClickListener(this);
         this.renameButton.setOnClickListener(this);

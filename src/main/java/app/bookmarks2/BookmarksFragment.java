@@ -41,7 +41,7 @@ import java.util.ArrayList;
 
 /**
  * Shows one folder of bookmarks at a time. Each folder's rows live in their own table, named after
- * the parent table plus "_" and the folder row's oid. database.currentTable names the table on
+ * the parent table plus "_" and the folder row's oid. database.tableName names the table on
  * screen, and the root table's name comes from the bookmarks_root_folder string.
  */
 public class BookmarksFragment extends Fragment {
@@ -55,33 +55,33 @@ public class BookmarksFragment extends Fragment {
     public ArrayList<BookmarkItem> items;
 
     @Override
-    public final void w(Bundle savedInstanceState) {
-        super.w(savedInstanceState);
-        if (x != null){
-            x.getString("param1");
-            x.getString("param2");
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null){
+            getArguments().getString("param1");
+            getArguments().getString("param2");
         }
     }
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_book_marks, container, false);
 
-        AdsUtils.logOncePerActivity(O(), "BookMark_Fragment");
+        AdsUtils.logOncePerActivity(requireActivity(), "BookMark_Fragment");
 
         bookmarksList = v.findViewById(R.id.bookmarks);
-        database = new BookmarkDatabase(P());
+        database = new BookmarkDatabase(requireContext());
         clipboard = new BookmarkListener(database);
         loadBookmarks();
 
         bookmarksList.setAdapter(new BookmarkAdapter());
-        bookmarksList.setLayoutManager(new LinearLayoutManager(O()));
+        bookmarksList.setLayoutManager(new LinearLayoutManager(requireActivity()));
         bookmarksList.setHasFixedSize(true);
-        bookmarksList.g(AppHelper.createDivider(O()));
+        bookmarksList.addItemDecoration(AppHelper.createDivider(requireActivity()));
 
         v.findViewById(R.id.bookmarksNewFolder).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                EditText input = new EditText(O());
+                EditText input = new EditText(requireActivity());
                 ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.MATCH_PARENT);
@@ -92,30 +92,30 @@ public class BookmarksFragment extends Fragment {
                 input.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        InputMethodManager imm = (InputMethodManager) O().getSystemService(Context.INPUT_METHOD_SERVICE);
+                        InputMethodManager imm = (InputMethodManager) requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
                         imm.showSoftInput(input, InputMethodManager.SHOW_IMPLICIT);
                     }
                 }, 200);
-                final AlertDialog dialog = new AlertDialog.Builder(O())
-                        .setMessage(t(R.string.enter_name_of_new_folder))
+                final AlertDialog dialog = new AlertDialog.Builder(requireActivity())
+                        .setMessage(getString(R.string.enter_name_of_new_folder))
                         .setPositiveButton("OK", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialogInterface, int i) {
                                 // The name is passed exactly as typed, even when empty, and the
                                 // list is then rebuilt from the database.
-                                database.createFolder(input.getText().toString());
+                                database.addFolder(input.getText().toString());
                                 loadBookmarks();
-                                bookmarksList.getAdapter().d();
-                                Toast.makeText(P(), t(R.string.new_folder_added), Toast.LENGTH_SHORT).show();
-                                AppHelper.hideKeyboard(O(), input.getWindowToken());
+                                bookmarksList.getAdapter().notifyDataSetChanged();
+                                Toast.makeText(requireContext(), getString(R.string.new_folder_added), Toast.LENGTH_SHORT).show();
+                                AppHelper.hideKeyboard(requireActivity(), input.getWindowToken());
                             }
                         })
-                        .setNegativeButton(t(R.string.cancel), new DialogInterface.OnClickListener() {
+                        .setNegativeButton(getString(R.string.cancel), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialogInterface, int i) {
                                 // Both buttons hide the keyboard explicitly, since the field was
                                 // focused and the keyboard requested above.
-                                AppHelper.hideKeyboard(O(), input.getWindowToken());
+                                AppHelper.hideKeyboard(requireActivity(), input.getWindowToken());
                             }
                         }).setView(input).create();
                 dialog.show();
@@ -143,15 +143,15 @@ public class BookmarksFragment extends Fragment {
     public final void loadBookmarks(){
         items = new ArrayList<>();
 
-        if (!database.currentTable.equals(q().getString(R.string.bookmarks_root_folder))) {
+        if (!database.tableName.equals(getResources().getString(R.string.bookmarks_root_folder))) {
             BookmarkItem upFolder = new BookmarkItem();
             upFolder.type = "upFolder";
-            upFolder.icon = q().getDrawable(R.drawable.ic_baseline_folder_24);
+            upFolder.icon = getResources().getDrawable(R.drawable.ic_baseline_folder_24);
             upFolder.title = "...";
             items.add(upFolder);
         }
 
-        Cursor c = database.queryBookmarks();
+        Cursor c = database.queryEntries();
         // A null cursor leaves items holding at most the "..." entry, and a toast is shown.
         if (c != null) {
             while (c.moveToNext()) {
@@ -162,15 +162,15 @@ public class BookmarksFragment extends Fragment {
                 // Folders get the folder icon and no link; that missing link is what later makes
                 // "Open" enter the folder instead of launching a page.
                 if (item.type.equals("folder")) {
-                    item.icon = q().getDrawable(R.drawable.ic_baseline_folder_24);
+                    item.icon = getResources().getDrawable(R.drawable.ic_baseline_folder_24);
                 } else {
                     byte[] imageByte = c.getBlob(c.getColumnIndex("icon"));
                     // Rows without a stored icon blob fall back to the plain bookmark icon.
                     if (imageByte != null) {
                         Bitmap bitmap = BitmapFactory.decodeByteArray(imageByte, 0, imageByte.length);
-                        item.icon = new BitmapDrawable(q(), bitmap);
+                        item.icon = new BitmapDrawable(getResources(), bitmap);
                     } else {
-                        item.icon = q().getDrawable(R.drawable.ic_baseline_bookmark_24);
+                        item.icon = getResources().getDrawable(R.drawable.ic_baseline_bookmark_24);
                     }
                     item.link = c.getString(c.getColumnIndex("link"));
                     Log.d("BookMarkMenuOpen", "loadBookmarksData:111 ");
@@ -178,7 +178,7 @@ public class BookmarksFragment extends Fragment {
                 items.add(item);
             }
         } else {
-            Toast.makeText(O(), "No bookmark found", Toast.LENGTH_SHORT).show();
+            Toast.makeText(requireActivity(), "No bookmark found", Toast.LENGTH_SHORT).show();
         }
         if (c != null) c.close();
     }
@@ -188,7 +188,7 @@ public class BookmarksFragment extends Fragment {
      * after their row oid, so the tables of the folders that follow are renamed one step down.
      */
     private void deleteBookmark(int position) {
-        String table = database.currentTable;
+        String table = database.tableName;
         Cursor cursor = (database.db = database.getReadableDatabase())
                 .query(table, new String[]{"type"}, "oid = " + position, null, null, null, null);
         cursor.moveToNext();
@@ -208,9 +208,9 @@ public class BookmarksFragment extends Fragment {
                 String oldName = table + "_" + i;
                 String newName = table + "_" + (i - 1);
                 database.db.execSQL("ALTER TABLE " + oldName + " RENAME TO " + newName);
-                database.renameSubFolders(oldName, newName);
-                if (oldName.equals(database.currentTable)) {
-                    database.currentTable = newName;
+                database.renameSubfolders(oldName, newName);
+                if (oldName.equals(database.tableName)) {
+                    database.tableName = newName;
                 }
             }
             next.close();
@@ -249,35 +249,35 @@ public class BookmarksFragment extends Fragment {
 
             @Override
             public final void onClick(View view) {
-                if (view == s) {
+                if (view == itemView) {
                     // Only "upFolder" and "folder" entries respond to a tap on the row; plain
                     // bookmarks are opened through the menu.
-                    switch (items.get(c()).type) {
+                    switch (items.get(getAdapterPosition()).type) {
                         case "upFolder":
                             // Going up drops the last "_" suffix, e.g. "R_3_2" becomes "R_3".
-                            database.currentTable = database.currentTable.substring(0,
-                                    database.currentTable.lastIndexOf("_"));
+                            database.tableName = database.tableName.substring(0,
+                                    database.tableName.lastIndexOf("_"));
                             loadBookmarks();
-                            BookmarkAdapter.this.d();
+                            BookmarkAdapter.this.notifyDataSetChanged();
                             break;
 
                         case "folder":
                             // The +1 applies only in the root, matching loadBookmarks: there no
                             // "..." entry sits at index 0 to supply the shift.
                             if (isRootFolder()){
-                                database.currentTable += "_" + (c() + 1);
+                                database.tableName += "_" + (getAdapterPosition() + 1);
                                 loadBookmarks();
-                                BookmarkAdapter.this.d();
+                                BookmarkAdapter.this.notifyDataSetChanged();
                             } else {
-                                database.currentTable += "_" + c();
+                                database.tableName += "_" + getAdapterPosition();
                                 loadBookmarks();
-                                BookmarkAdapter.this.d();
+                                BookmarkAdapter.this.notifyDataSetChanged();
                             }
                             break;
                     }
 
                 } else if (view == menuView) {
-                    PopupMenu menu = new PopupMenu(O(), view, Gravity.END);
+                    PopupMenu menu = new PopupMenu(requireActivity(), view, Gravity.END);
                         // All three items share id 0, so the listener tells them apart by title.
                         // The order values place them as Open, Rename, Delete.
                         menu.getMenu().add(0,0,0,"Open");
@@ -291,22 +291,22 @@ public class BookmarksFragment extends Fragment {
                                 case "Open":
                                     {
                                         Log.d("BookMarkMenuOpen", "loadBookmarksData:222");
-                                        String uriString = outerAdapter().outerFragment().items.get(c()).link;
+                                        String uriString = outerAdapter().outerFragment().items.get(getAdapterPosition()).link;
                                         Log.d("BookMarkMenuOpen", "Attempting to open URL: " + uriString);
                                         // A null or empty link marks a folder, which is entered
                                         // the same way as a tap on the row.
                                         if (uriString != null && !uriString.isEmpty()) {
-                                            Intent i = new Intent(O(), DownloadVideoActivtiy.class).putExtra("link", uriString);
-                                            U(i);
+                                            Intent i = new Intent(requireActivity(), DownloadVideoActivtiy.class).putExtra("link", uriString);
+                                            startActivity(i);
                                         } else {
                                             if (isRootFolder()){
-                                                database.currentTable += "_" + (c() + 1);
+                                                database.tableName += "_" + (getAdapterPosition() + 1);
                                                 loadBookmarks();
-                                                BookmarkAdapter.this.d();
+                                                BookmarkAdapter.this.notifyDataSetChanged();
                                             } else {
-                                                database.currentTable += "_" + c();
+                                                database.tableName += "_" + getAdapterPosition();
                                                 loadBookmarks();
-                                                BookmarkAdapter.this.d();
+                                                BookmarkAdapter.this.notifyDataSetChanged();
                                             }
                                         }
                                     }
@@ -316,21 +316,21 @@ public class BookmarksFragment extends Fragment {
                                     // Same root-only +1 as for entering a folder, so
                                     // renamePosition holds the row's oid.
                                     if (isRootFolder()){
-                                        outerAdapter().renamePosition = c() + 1;
+                                        outerAdapter().renamePosition = getAdapterPosition() + 1;
                                     } else {
-                                        outerAdapter().renamePosition = c();
+                                        outerAdapter().renamePosition = getAdapterPosition();
                                     }
-                                    new TextInputDialog(O(), titleView.getText().toString()) {
+                                    new TextInputDialog(requireActivity(), titleView.getText().toString()) {
                                         @Override
                                         public void onTextEntered(String input) {
                                             if (outerAdapter().renamePosition >= 0) {
-                                                outerAdapter().outerFragment().database.renameItem(input, outerAdapter().renamePosition);
+                                                outerAdapter().outerFragment().database.renameEntry(input, outerAdapter().renamePosition);
                                                 loadBookmarks();
-                                                outerAdapter().e(outerAdapter().renamePosition);
-                                                BookmarkAdapter.this.d();
-                                                Toast.makeText(O(), "File Name Changed", Toast.LENGTH_SHORT).show();
+                                                outerAdapter().notifyItemChanged(outerAdapter().renamePosition);
+                                                BookmarkAdapter.this.notifyDataSetChanged();
+                                                Toast.makeText(requireActivity(), "File Name Changed", Toast.LENGTH_SHORT).show();
                                             } else {
-                                                Toast.makeText(outerAdapter().outerFragment().O(), "Can't Rename this File", Toast.LENGTH_SHORT).show();
+                                                Toast.makeText(outerAdapter().outerFragment().requireActivity(), "Can't Rename this File", Toast.LENGTH_SHORT).show();
                                             }
                                         }
 
@@ -342,7 +342,7 @@ public class BookmarksFragment extends Fragment {
                                     break;
 
                                 case "Delete":
-                                    AlertDialog alertDialog = new AlertDialog.Builder(O()).setTitle("Delete?")
+                                    AlertDialog alertDialog = new AlertDialog.Builder(requireActivity()).setTitle("Delete?")
                                             .setMessage("Are you sure you want to delete bookmark ?")
                                             .setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                                                 @Override
@@ -350,14 +350,14 @@ public class BookmarksFragment extends Fragment {
                                                     // Same root-only +1, so deleteBookmark receives the
                                                     // row's oid.
                                                     if (isRootFolder()) {
-                                                        outerAdapter().outerFragment().deleteBookmark(c() + 1);
+                                                        outerAdapter().outerFragment().deleteBookmark(getAdapterPosition() + 1);
                                                     } else {
-                                                        outerAdapter().outerFragment().deleteBookmark(c());
+                                                        outerAdapter().outerFragment().deleteBookmark(getAdapterPosition());
                                                     }
                                                     // The whole list is reloaded because deleting also
                                                     // renames the tables of the folders that follow.
                                                     loadBookmarks();
-                                                    BookmarkAdapter.this.d();
+                                                    BookmarkAdapter.this.notifyDataSetChanged();
                                                     pasteButton.setVisibility(View.GONE);
                                                 }
                                             })
@@ -373,7 +373,7 @@ public class BookmarksFragment extends Fragment {
 
                     menu.show();
                 } else {
-                    Toast.makeText(O(), "ert", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(requireActivity(), "ert", Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -385,7 +385,7 @@ public class BookmarksFragment extends Fragment {
 
         @Override
         public final BookmarkViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-            LayoutInflater li = LayoutInflater.from(O());
+            LayoutInflater li = LayoutInflater.from(requireActivity());
             final View view = li.inflate(R.layout.bookmark, viewGroup, false);
             return new BookmarkViewHolder(view);
         }
@@ -400,10 +400,10 @@ public class BookmarksFragment extends Fragment {
             // The "..." entry has no database row to act on, so its menu is hidden. The else
             // branch restores the menu on recycled views.
             if (item.type.equals("upFolder")){
-                bookmarkViewHolder.s.findViewById(R.id.bookmarkMenu)
+                bookmarkViewHolder.itemView.findViewById(R.id.bookmarkMenu)
                         .setVisibility(View.GONE);
             } else {
-                bookmarkViewHolder.s.findViewById(R.id.bookmarkMenu)
+                bookmarkViewHolder.itemView.findViewById(R.id.bookmarkMenu)
                         .setVisibility(View.VISIBLE);
             }
 
@@ -432,6 +432,6 @@ public class BookmarksFragment extends Fragment {
      * the root table.
      */
     public final boolean isRootFolder(){
-        return database.currentTable.equals(q().getString(R.string.bookmarks_root_folder));
+        return database.tableName.equals(getResources().getString(R.string.bookmarks_root_folder));
     }
 }

@@ -3,7 +3,6 @@ package app.bookmarks2;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
@@ -25,7 +24,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.y;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -51,10 +49,8 @@ import storage.DownloadsStore;
 import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
-
-import z2.g_2;
-import z2.j_2;
 
 /**
  * Shows each entry of the Downloads/All Video Downloader folder as a card in a three-column grid,
@@ -102,10 +98,10 @@ public class DownloadsCompletedFragment extends Fragment {
      * downloadItems. The swipe-to-refresh listener calls this.
      */
     @Override
-    public void C() {
-        V = true;
+    public void onResume() {
+        super.onResume();
         completedNames = new ArrayList<>();
-        downloadsStore = DownloadsStore.getInstance(j());
+        downloadsStore = DownloadsStore.getInstance(getActivity());
         // This replaces the list created just above. completedNames now refers to the store's own
         // list, so edits to it are what save writes.
         completedNames = downloadsStore.completedNames;
@@ -117,15 +113,9 @@ public class DownloadsCompletedFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // retain this fragment instance
-        S = true;
-        y manager = J;
-        if (manager != null) {
-            manager.F.b(this);
-        } else {
-            this.T = true;
-        }
+        setRetainInstance(true);
         completedNames = new ArrayList<>();
-        downloadsStore = DownloadsStore.getInstance(j());
+        downloadsStore = DownloadsStore.getInstance(getActivity());
         completedNames = downloadsStore.completedNames;
 
         View view = inflater.inflate(R.layout.fragment_downloads_completed, container, false);
@@ -136,47 +126,47 @@ public class DownloadsCompletedFragment extends Fragment {
         bindViews:
         {
             id = R.id.ad_download_frag;
-            FrameLayout adContainer = (FrameLayout) a0.a_2.f(view, id);
+            FrameLayout adContainer = (FrameLayout) view.findViewById(id);
             if (adContainer == null) break bindViews;
             id = R.id.ad_main;
-            if ((ConstraintLayout) a0.a_2.f(view, id) == null) break bindViews;
+            if ((ConstraintLayout) view.findViewById(id) == null) break bindViews;
             id = R.id.clearAllFinishedButton;
-            if ((CustomButton) a0.a_2.f(view, id) == null) break bindViews;
+            if ((CustomButton) view.findViewById(id) == null) break bindViews;
             id = R.id.downloadsCompletedFooter;
-            if ((ConstraintLayout) a0.a_2.f(view, id) == null) break bindViews;
+            if ((ConstraintLayout) view.findViewById(id) == null) break bindViews;
             id = R.id.downloadsList;
-            RecyclerView downloadsList = (RecyclerView) a0.a_2.f(view, id);
+            RecyclerView downloadsList = (RecyclerView) view.findViewById(id);
             if (downloadsList == null) break bindViews;
             id = R.id.empty_layout;
-            ConstraintLayout emptyLayout = (ConstraintLayout) a0.a_2.f(view, id);
+            ConstraintLayout emptyLayout = (ConstraintLayout) view.findViewById(id);
             if (emptyLayout == null) break bindViews;
             id = R.id.goToFolder;
-            if ((CustomButton) a0.a_2.f(view, id) == null) break bindViews;
+            if ((CustomButton) view.findViewById(id) == null) break bindViews;
             id = R.id.iv_emptybox;
-            if ((ImageView) a0.a_2.f(view, id) == null) break bindViews;
+            if ((ImageView) view.findViewById(id) == null) break bindViews;
             id = R.id.progressbar;
-            if ((ProgressBar) a0.a_2.f(view, id) == null) break bindViews;
+            if ((ProgressBar) view.findViewById(id) == null) break bindViews;
             id = R.id.swapid;
-            SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) a0.a_2.f(view, id);
+            SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) view.findViewById(id);
             if (swipeRefresh == null) break bindViews;
             id = R.id.tv_loading;
-            if ((TextView) a0.a_2.f(view, id) == null) break bindViews;
+            if ((TextView) view.findViewById(id) == null) break bindViews;
 
             // All the views above must exist, but only these four plus the root are kept in the
             // binding.
             binding = new DownloadsCompletedBinding((ConstraintLayout) view, adContainer, downloadsList, emptyLayout, swipeRefresh);
-            AdsUtils.logOncePerActivity(O(), "Downloaded_Fragment");
+            AdsUtils.logOncePerActivity(requireActivity(), "Downloaded_Fragment");
 
 
             // With no network the ad slot is hidden, though the ad code below still runs.
-            if (AdsUtils.isNetworkAvailable(P())) {
+            if (AdsUtils.isNetworkAvailable(requireContext())) {
                 binding.adContainer.setVisibility(View.VISIBLE);
             } else {
                 binding.adContainer.setVisibility(View.GONE);
             }
 
             // A purchased app never shows the ad slot.
-            if (!AppClass.isPurchased(O())) {
+            if (!AppClass.isPurchased(requireActivity())) {
                 // adRequestCount alternates between two cached ads. With 1, nativeAd is shown and
                 // the count becomes 2. Otherwise cachedNativeAd is shown and the count becomes 1.
                 // Each display starts a new load. If the chosen ad is null, nothing is shown and
@@ -185,11 +175,7 @@ public class DownloadsCompletedFragment extends Fragment {
                     if (NativeAdHelper.nativeAd != null) {
 
                         // The inflater is created on first use and reused.
-                        LayoutInflater inflaterr = c0_3;
-                        if (inflaterr == null) {
-                            inflaterr = B(null);
-                            c0_3 = inflaterr;
-                        }
+                        LayoutInflater inflaterr = getLayoutInflater();
                         NativeAdView adView = (NativeAdView) inflaterr.inflate(R.layout.small_native, null);
                         NativeAdHelper.populateMainNativeAdView(NativeAdHelper.nativeAd, adView);
                         // Clearing first keeps exactly one ad view in the container when the view
@@ -198,23 +184,19 @@ public class DownloadsCompletedFragment extends Fragment {
                         binding.adContainer.addView(adView);
 
                         NativeAdHelper.adRequestCount = 2;
-                        NativeAdHelper.loadNativeAd(O());
+                        NativeAdHelper.loadNativeAd(requireActivity());
                     }
                 } else {
                     if (NativeAdHelper.cachedNativeAd != null) {
 
-                        LayoutInflater inflaterr = c0_3;
-                        if (inflaterr == null) {
-                            inflaterr = B(null);
-                            c0_3 = inflaterr;
-                        }
+                        LayoutInflater inflaterr = getLayoutInflater();
                         NativeAdView adView = (NativeAdView) inflaterr.inflate(R.layout.small_native, null);
                         NativeAdHelper.populateMainNativeAdView(NativeAdHelper.cachedNativeAd, adView);
                         binding.adContainer.removeAllViews();
                         binding.adContainer.addView(adView);
 
                         NativeAdHelper.adRequestCount = 1;
-                        NativeAdHelper.loadNativeAd(O());
+                        NativeAdHelper.loadNativeAd(requireActivity());
                     }
                 }
             }else{
@@ -223,7 +205,7 @@ public class DownloadsCompletedFragment extends Fragment {
 
 
             // Three items per row.
-            GridLayoutManager gridLayoutManager = new GridLayoutManager(j(), 3);
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 3);
             binding.downloadsList.setLayoutManager(gridLayoutManager);
             binding.downloadsList.setAdapter(new DownloadsAdapter());
 
@@ -237,7 +219,7 @@ public class DownloadsCompletedFragment extends Fragment {
             binding.swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
                 @Override
                 public void onRefresh() {
-                    C();
+                    onResume();
                     // The spinner is stopped after a fixed 2000 ms, however long the reload takes.
                     // The Handler posts to the thread that created it, here the main thread.
                     new Handler().postDelayed(new Runnable() {
@@ -271,7 +253,7 @@ public class DownloadsCompletedFragment extends Fragment {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            LayoutInflater inflater = LayoutInflater.from(DownloadsCompletedFragment.this.j());
+            LayoutInflater inflater = LayoutInflater.from(DownloadsCompletedFragment.this.getActivity());
             final View view = inflater.inflate(R.layout.downloads_completed_item, parent, false);
             return new DownloadViewHolder(view);
         }
@@ -295,20 +277,18 @@ public class DownloadsCompletedFragment extends Fragment {
             if (folder_main != null) {
 
                 File file = new File(folder_main, name);
-                FileProvider.a(DownloadsCompletedFragment.this.O(), "allvideo.fileprovider").b(file);
+                FileProvider.getUriForFile(DownloadsCompletedFragment.this.requireActivity(), "allvideo.fileprovider", file);
 
                 // load the thumbnail from the item's path
-                FragmentActivity activity = DownloadsCompletedFragment.this.j();
+                FragmentActivity activity = DownloadsCompletedFragment.this.getActivity();
                 // The thumbnail is loaded from the item's path string, bound to the activity's
                 // lifecycle.
-                RequestManager requestManager = Glide.c(activity).d(activity);
-                RequestBuilder requestBuilder = new RequestBuilder<>(requestManager.s, requestManager, Drawable.class, requestManager.t);
-                requestBuilder.X = path;
-                requestBuilder.Z = true;
-                ((RequestBuilder) requestBuilder.q(j_2.c, new g_2())).into(viewHolder.thumbView);
+                RequestManager requestManager = Glide.with(activity);
+                RequestBuilder requestBuilder = requestManager.load(path);
+                ((RequestBuilder) requestBuilder.centerCrop()).into(viewHolder.thumbView);
                 // Turns the byte count into a short localized string. For example, 1,500,000 bytes
                 // shows as about 1.5 MB on recent Android.
-                String sizeString = Formatter.formatFileSize(DownloadsCompletedFragment.this.j(), size);
+                String sizeString = Formatter.formatFileSize(DownloadsCompletedFragment.this.getActivity(), size);
                 viewHolder.sizeView.setText(sizeString);
             }
         }
@@ -343,7 +323,7 @@ public class DownloadsCompletedFragment extends Fragment {
             moreButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    PopupMenu popup = new PopupMenu(DownloadsCompletedFragment.this.j(), moreButton);
+                    PopupMenu popup = new PopupMenu(DownloadsCompletedFragment.this.getActivity(), moreButton);
                     popup.inflate(R.menu.option_downloaded);
                     // The extra popup setup is applied only on API 29 and later.
                     if (Build.VERSION.SDK_INT >= 29) {
@@ -359,21 +339,25 @@ public class DownloadsCompletedFragment extends Fragment {
                             int itemId = item.getItemId();
 
                             if (itemId == R.id.rename_file) {
-                                new TextInputDialog(DownloadsCompletedFragment.this.j(), null) {
+                                new TextInputDialog(DownloadsCompletedFragment.this.getActivity(), null) {
                                     @Override
                                     public void onTextEntered(String text) {
                                         String folder_main = VideosDownloadingManager.getDownloadFolder();
                                         if (folder_main != null) {
-                                            File from = new File(folder_main, (text + "." + null));
+                                            // The item's file takes the entered name and keeps its extension.
+                                            DownloadItem downloadItem = downloadItems.get(DownloadViewHolder.this.getAdapterPosition());
+                                            String extension = downloadItem.name.substring(downloadItem.name.lastIndexOf('.') + 1);
+                                            File from = new File(folder_main, (text + "." + extension));
 
-                                            File to = new File(folder_main, (null + "." + null));
+                                            File to = new File(folder_main, downloadItem.name);
                                             if (to.renameTo(from)) {
-                                                completedNames.set(DownloadViewHolder.this.c(), text + "." + null);
-                                                downloadsStore.save(DownloadsCompletedFragment.this.j());
-                                                binding.downloadsList.getAdapter().e(DownloadViewHolder.this.c());
+                                                Collections.replaceAll(completedNames, downloadItem.name, from.getName());
+                                                downloadItems.set(DownloadViewHolder.this.getAdapterPosition(), new DownloadItem(downloadItem.size, from.getName(), from.getPath(), downloadItem.date));
+                                                downloadsStore.save(DownloadsCompletedFragment.this.getActivity());
+                                                binding.downloadsList.getAdapter().notifyItemChanged(DownloadViewHolder.this.getAdapterPosition());
                                             } else {
-                                                Toast.makeText(DownloadsCompletedFragment.this.j(),
-                                                        DownloadsCompletedFragment.this.t(R.string.failed_invalid_name),
+                                                Toast.makeText(DownloadsCompletedFragment.this.getActivity(),
+                                                        DownloadsCompletedFragment.this.getString(R.string.failed_invalid_name),
                                                         Toast.LENGTH_SHORT).show();
                                             }
                                         }
@@ -389,18 +373,21 @@ public class DownloadsCompletedFragment extends Fragment {
                             }
 
                             if (itemId == R.id.deletefile) {
-                                AlertDialog alertDialog = new AlertDialog.Builder(DownloadsCompletedFragment.this.j())
-                                        .setMessage(DownloadsCompletedFragment.this.t(R.string.delete))
-                                        .setPositiveButton(DownloadsCompletedFragment.this.t(R.string.yes), new DialogInterface.OnClickListener() {
+                                AlertDialog alertDialog = new AlertDialog.Builder(DownloadsCompletedFragment.this.getActivity())
+                                        .setMessage(DownloadsCompletedFragment.this.getString(R.string.delete))
+                                        .setPositiveButton(DownloadsCompletedFragment.this.getString(R.string.yes), new DialogInterface.OnClickListener() {
                                             @Override
                                             public void onClick(DialogInterface dialog, int which) {
-                                                int position = c();
-                                                completedNames.remove(position);
-                                                downloadsStore.save(DownloadsCompletedFragment.this.j());
-                                                binding.downloadsList.getAdapter().a.d(position);
+                                                int position = getAdapterPosition();
+                                                // The shown row and its file go; the store drops the name.
+                                                DownloadItem removed = downloadItems.remove(position);
+                                                new File(removed.path).delete();
+                                                completedNames.remove(removed.name);
+                                                downloadsStore.save(DownloadsCompletedFragment.this.getActivity());
+                                                binding.downloadsList.getAdapter().notifyItemRemoved(position);
                                             }
                                         })
-                                        .setNegativeButton(DownloadsCompletedFragment.this.t(R.string.no), new NoOpDialogClickListener())
+                                        .setNegativeButton(DownloadsCompletedFragment.this.getString(R.string.no), new NoOpDialogClickListener())
                                         .create();
                                 // Deletion runs only after the positive button is pressed. The
                                 // negative button just closes the dialog.
@@ -423,8 +410,8 @@ public class DownloadsCompletedFragment extends Fragment {
 
                 @Override
                 public void onClick(View view) {
-                    Intent intent = new Intent(DownloadsCompletedFragment.this.O(), VideoViewActivity.class);
-                    int position = c();
+                    Intent intent = new Intent(DownloadsCompletedFragment.this.requireActivity(), VideoViewActivity.class);
+                    int position = getAdapterPosition();
                     intent.putExtra("path", downloadItems.get(position).path);
                     intent.putExtra("condition", "view");
                     DownloadsCompletedFragment.this.startActivity(intent);

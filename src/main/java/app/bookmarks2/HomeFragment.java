@@ -76,58 +76,58 @@ public class HomeFragment extends Fragment {
         lookup:
         {
             missingId = R.id.ad_main;
-            FrameLayout adMain = (FrameLayout) a0.a_2.f(viewMain, missingId);
+            FrameLayout adMain = (FrameLayout) viewMain.findViewById(missingId);
             if (adMain == null) break lookup;
             missingId = R.id.button_download;
-            ConstraintLayout buttonDownload = (ConstraintLayout) a0.a_2.f(viewMain, missingId);
+            ConstraintLayout buttonDownload = (ConstraintLayout) viewMain.findViewById(missingId);
             if (buttonDownload == null) break lookup;
             missingId = R.id.dailymotionBtn;
-            LinearLayout dailymotionBtn = (LinearLayout) a0.a_2.f(viewMain, missingId);
+            LinearLayout dailymotionBtn = (LinearLayout) viewMain.findViewById(missingId);
             if (dailymotionBtn == null) break lookup;
             missingId = R.id.facebookBtn;
-            LinearLayout facebookBtn = (LinearLayout) a0.a_2.f(viewMain, missingId);
+            LinearLayout facebookBtn = (LinearLayout) viewMain.findViewById(missingId);
             if (facebookBtn == null) break lookup;
             missingId = R.id.go;
-            ImageView go = (ImageView) a0.a_2.f(viewMain, missingId);
+            ImageView go = (ImageView) viewMain.findViewById(missingId);
             if (go == null) break lookup;
             missingId = R.id.imageView2;
             // Views checked only for presence are not stored in the binding, but the layout must
             // still contain them.
-            if (a0.a_2.f(viewMain, missingId) == null) break lookup;
+            if (viewMain.findViewById(missingId) == null) break lookup;
             missingId = R.id.imageView3;
-            if (a0.a_2.f(viewMain, missingId) == null) break lookup;
+            if (viewMain.findViewById(missingId) == null) break lookup;
             missingId = R.id.instaBtn;
-            LinearLayout instaBtn = (LinearLayout) a0.a_2.f(viewMain, missingId);
+            LinearLayout instaBtn = (LinearLayout) viewMain.findViewById(missingId);
             if (instaBtn == null) break lookup;
             missingId = R.id.layout_1;
-            if (a0.a_2.f(viewMain, missingId) == null) break lookup;
+            if (viewMain.findViewById(missingId) == null) break lookup;
             missingId = R.id.layout_2;
-            if (a0.a_2.f(viewMain, missingId) == null) break lookup;
+            if (viewMain.findViewById(missingId) == null) break lookup;
             missingId = R.id.layout_search;
-            if (a0.a_2.f(viewMain, missingId) == null) break lookup;
+            if (viewMain.findViewById(missingId) == null) break lookup;
             missingId = R.id.likeeBtn;
-            LinearLayout likeeBtn = (LinearLayout) a0.a_2.f(viewMain, missingId);
+            LinearLayout likeeBtn = (LinearLayout) viewMain.findViewById(missingId);
             if (likeeBtn == null) break lookup;
             missingId = R.id.main_layout;
-            if (a0.a_2.f(viewMain, missingId) == null) break lookup;
+            if (viewMain.findViewById(missingId) == null) break lookup;
             missingId = R.id.paste;
-            if (a0.a_2.f(viewMain, missingId) == null) break lookup;
+            if (viewMain.findViewById(missingId) == null) break lookup;
             missingId = R.id.sharechat;
-            LinearLayout sharechat = (LinearLayout) a0.a_2.f(viewMain, missingId);
+            LinearLayout sharechat = (LinearLayout) viewMain.findViewById(missingId);
             if (sharechat == null) break lookup;
             missingId = R.id.tiktokBtn;
-            LinearLayout tiktokBtn = (LinearLayout) a0.a_2.f(viewMain, missingId);
+            LinearLayout tiktokBtn = (LinearLayout) viewMain.findViewById(missingId);
             if (tiktokBtn == null) break lookup;
             missingId = R.id.tv_paste;
-            ConstraintLayout tvPaste = (ConstraintLayout) a0.a_2.f(viewMain, missingId);
+            ConstraintLayout tvPaste = (ConstraintLayout) viewMain.findViewById(missingId);
             if (tvPaste == null) break lookup;
             missingId = R.id.tv_social_site;
-            if (a0.a_2.f(viewMain, missingId) == null) break lookup;
+            if (viewMain.findViewById(missingId) == null) break lookup;
             missingId = R.id.tweBtn;
-            LinearLayout tweBtn = (LinearLayout) a0.a_2.f(viewMain, missingId);
+            LinearLayout tweBtn = (LinearLayout) viewMain.findViewById(missingId);
             if (tweBtn == null) break lookup;
             missingId = R.id.web;
-            EditText web = (EditText) a0.a_2.f(viewMain, missingId);
+            EditText web = (EditText) viewMain.findViewById(missingId);
             if (web == null) break lookup;
 
             // Arguments must follow the order of HomeBinding's constructor. The cast requires the

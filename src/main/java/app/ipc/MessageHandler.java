@@ -3,7 +3,7 @@ package app.ipc;
 import android.os.Handler;
 import android.os.Looper;
 
-import x6.HandlerCallback;
+import android.os.Handler.Callback;
 
 public class MessageHandler extends Handler {
    public MessageHandler(Looper looper) {
@@ -13,7 +13,7 @@ public class MessageHandler extends Handler {
    /**
     * Both constructors run messages on the given looper's thread.
     */
-   public MessageHandler(Looper looper, HandlerCallback callback) {
+   public MessageHandler(Looper looper, Callback callback) {
       super(looper, callback);
    }
 }

@@ -54,17 +54,17 @@ public final class BillingSetupListener implements BillingSetupCallback {
             };
             // Query subscription purchases; the callback gets an empty list when the query cannot run
             if (!client.d()) {
-                client.f.c(e0_2.r(2, 9, com.android.billingclient.api.e_2.l));
+                client.f.logFailure(e0_2.r(2, 9, com.android.billingclient.api.e_2.l));
                 IndexedIterator emptyIterator = EmptyIterators.EMPTY;
                 purchasesCallback.onPurchasesResult(ImmutableListImpl.EMPTY);
             } else if (TextUtils.isEmpty("subs")) {
                 BillingLog.warn("BillingClient", "Please provide a valid product type.");
-                client.f.c(e0_2.r(50, 9, com.android.billingclient.api.e_2.g));
+                client.f.logFailure(e0_2.r(50, 9, com.android.billingclient.api.e_2.g));
                 IndexedIterator emptyIterator = EmptyIterators.EMPTY;
                 purchasesCallback.onPurchasesResult(ImmutableListImpl.EMPTY);
             } else if (client.j(new QueryPurchasesTask(client, purchasesCallback), 30000L, new TimeoutCallbackRunnable(client, 0, purchasesCallback), client.f()) == null) {
                 com.android.billingclient.api.c_2 failure = client.h();
-                client.f.c(e0_2.r(25, 9, failure));
+                client.f.logFailure(e0_2.r(25, 9, failure));
                 IndexedIterator emptyIterator = EmptyIterators.EMPTY;
                 purchasesCallback.onPurchasesResult(ImmutableListImpl.EMPTY);
             }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import crown.allvideodownloader.video.downloader.free.mp4mp3.activities.MainActivity;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogDismissClick implements View.OnClickListener {
    public final Dialog dialog;
@@ -14,7 +14,7 @@ public final class DialogDismissClick implements View.OnClickListener {
    public final void onClick(View view) {
       Dialog dialog = this.dialog;
       String lastExtraKey = MainActivity.lastExtraKey;
-      KotlinIntrinsics.checkNotNullParameter(dialog, "$dialog");
+      Intrinsics.checkNotNullParameter(dialog, "$dialog");
 
       dialog.dismiss();
    }

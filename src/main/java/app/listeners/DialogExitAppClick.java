@@ -5,7 +5,7 @@ import android.view.View;
 
 import crown.allvideodownloader.video.downloader.free.mp4mp3.activities.MainActivity;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogExitAppClick implements View.OnClickListener {
    public final Dialog dialog;
@@ -17,9 +17,9 @@ public final class DialogExitAppClick implements View.OnClickListener {
       Dialog dialog = this.dialog;
       MainActivity activity = this.activity;
       String lastExtraKey = MainActivity.lastExtraKey;
-      KotlinIntrinsics.checkNotNullParameter(dialog, "$dialog");
+      Intrinsics.checkNotNullParameter(dialog, "$dialog");
 
-      KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+      Intrinsics.checkNotNullParameter(activity, "this$0");
       dialog.dismiss();
       activity.finishAffinity();
    }

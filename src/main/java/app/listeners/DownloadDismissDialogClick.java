@@ -6,7 +6,7 @@ import android.view.View;
 import crown.allvideodownloader.video.downloader.free.mp4mp3.activities.DownloadVideoActivtiy;
 
 import browser.BrowserController;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DownloadDismissDialogClick implements View.OnClickListener {
    public final Dialog dialog;
@@ -18,9 +18,9 @@ public final class DownloadDismissDialogClick implements View.OnClickListener {
       Dialog dialog = this.dialog;
       DownloadVideoActivtiy activity = this.activity;
       BrowserController controller = DownloadVideoActivtiy.browserController;
-      KotlinIntrinsics.checkNotNullParameter(dialog, "$dialog");
+      Intrinsics.checkNotNullParameter(dialog, "$dialog");
 
-      KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+      Intrinsics.checkNotNullParameter(activity, "this$0");
       dialog.dismiss();
       activity.finish();
    }

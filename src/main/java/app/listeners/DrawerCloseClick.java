@@ -6,8 +6,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import crown.allvideodownloader.video.downloader.free.mp4mp3.activities.MainActivity;
 
-import intrinsics.KotlinIntrinsics;
-import strings.StringConcatUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DrawerCloseClick implements View.OnClickListener {
    public final MainActivity activity;
@@ -16,17 +15,12 @@ public final class DrawerCloseClick implements View.OnClickListener {
    public final void onClick(View view) {
       MainActivity activity = this.activity;
       String lastExtraKey = MainActivity.lastExtraKey;
-      KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+      Intrinsics.checkNotNullParameter(activity, "this$0");
 
       DrawerLayout drawer = activity.getBinding().drawerLayout;
       // Gravity.START
       int gravity = 8388611;
-      View drawerView = drawer.d(gravity);
-      if (drawerView == null) {
-         throw new IllegalArgumentException(StringConcatUtils.concat("No drawer view found with gravity ", "LEFT"));
-      } else {
-         drawer.b(drawerView);
-      }
+      drawer.closeDrawer(gravity);
    }
 
    public DrawerCloseClick(MainActivity activity) {

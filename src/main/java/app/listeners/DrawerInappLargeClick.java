@@ -7,7 +7,7 @@ import crown.allvideodownloader.video.downloader.free.mp4mp3.activities.InappAct
 import crown.allvideodownloader.video.downloader.free.mp4mp3.activities.MainActivity;
 
 import app.ads.AdsUtils;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DrawerInappLargeClick implements View.OnClickListener {
    public final MainActivity activity;
@@ -16,7 +16,7 @@ public final class DrawerInappLargeClick implements View.OnClickListener {
    public final void onClick(View view) {
       MainActivity activity = this.activity;
       String lastExtraKey = MainActivity.lastExtraKey;
-      KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+      Intrinsics.checkNotNullParameter(activity, "this$0");
 
       AdsUtils.logOncePerActivity(activity, "Drawer_inapp_large_Button_Clicked");
       Intent intent = new Intent(activity, InappActivity.class);

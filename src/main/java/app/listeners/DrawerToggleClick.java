@@ -8,7 +8,7 @@ import com.google.android.material.navigation.NavigationView;
 
 import crown.allvideodownloader.video.downloader.free.mp4mp3.activities.MainActivity;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DrawerToggleClick implements View.OnClickListener {
    public final MainActivity activity;
@@ -17,24 +17,24 @@ public final class DrawerToggleClick implements View.OnClickListener {
    public final void onClick(View view) {
       MainActivity activity = this.activity;
       String lastExtraKey = MainActivity.lastExtraKey;
-      KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+      Intrinsics.checkNotNullParameter(activity, "this$0");
 
       if (activity.drawerLayout != null) {
          NavigationView navigationView = activity.navigationView;
-         KotlinIntrinsics.checkNotNull(navigationView);
-         if (DrawerLayout.k(navigationView)) {
+         Intrinsics.checkNotNull(navigationView);
+         if (activity.drawerLayout.isDrawerOpen(navigationView)) {
             DrawerLayout layout = activity.drawerLayout;
             if (layout != null) {
                NavigationView drawerView = activity.navigationView;
-               KotlinIntrinsics.checkNotNull(drawerView);
-               layout.b(drawerView);
+               Intrinsics.checkNotNull(drawerView);
+               layout.closeDrawer(drawerView);
             }
          } else {
             DrawerLayout layout = activity.drawerLayout;
             if (layout != null) {
                NavigationView drawerView = activity.navigationView;
-               KotlinIntrinsics.checkNotNull(drawerView);
-               layout.m(drawerView);
+               Intrinsics.checkNotNull(drawerView);
+               layout.openDrawer(drawerView);
             }
          }
       }

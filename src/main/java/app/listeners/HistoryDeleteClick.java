@@ -27,7 +27,7 @@ public final class HistoryDeleteClick implements DialogInterface.OnClickListener
       writableDatabase.delete("MAIN_TABLE", "COL_ID=?", new String[]{idArg});
       writableDatabase.close();
       HistoryActivity activity = this.activity;
-      activity.historyItems = activity.databaseHelper.getAllItems();
+      activity.historyItems = activity.databaseHelper.loadEntries();
       HistoryActivity historyActivity = this.activity;
       historyActivity.historyAdapter = new HistoryAdapter(historyActivity, activity.historyItems, activity.adapterCallback);
       historyActivity.recyclerView.setAdapter(historyActivity.historyAdapter);

@@ -6,16 +6,14 @@ import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 
 import crown.allvideodownloader.video.downloader.free.mp4mp3.activities.InappActivity;
 import crown.allvideodownloader.video.downloader.free.mp4mp3.activities.LanguageActivity;
 import crown.allvideodownloader.video.downloader.free.mp4mp3.activities.MainActivity;
 import crown.allvideodownloader.video.downloader.free.mp4mp3.activities.SplashScreen;
 
-import appopen.AdManager;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
@@ -26,10 +24,10 @@ public final class LanguageSaveClick implements View.OnClickListener {
    public final void onClick(View view) {
       LanguageActivity activity = this.activity;
       int defaultPosition = LanguageActivity.DEFAULT_POSITION;
-      KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+      Intrinsics.checkNotNullParameter(activity, "this$0");
 
       String language = activity.selectedLanguage;
-      KotlinIntrinsics.checkNotNull(language);
+      Intrinsics.checkNotNull(language);
       boolean openInapp = false;
       byte isEmpty;
       if (language.length() == 0) {
@@ -39,17 +37,15 @@ public final class LanguageSaveClick implements View.OnClickListener {
       }
 
       if (isEmpty != 0) {
-         b_2.a_2 builder = new b_2.a_2(activity);
+         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
          builder.setTitle("Alert");
-         AlertController.b_2 params = builder.a;
-         params.k = false;
+         builder.setCancelable(false);
          String message = "Please select any langauge";
-         params.f = message;
+         builder.setMessage(message);
          DialogInterface.OnClickListener cancelListener = new DialogCancelClick();
          String positiveText = "OK";
-         params.g = positiveText;
-         params.h = cancelListener;
-         b_2 dialog = builder.create();
+         builder.setPositiveButton(positiveText, cancelListener);
+         AlertDialog dialog = builder.create();
          dialog.show();
       } else {
          language = activity.selectedLanguage;
@@ -75,9 +71,9 @@ public final class LanguageSaveClick implements View.OnClickListener {
             activity.finish();
          }
 
-         AdManager adManager = SplashScreen.adManager;
+         h6.a_2 adManager = SplashScreen.adManager;
          if (adManager != null) {
-            adManager.show(activity);
+            adManager.e(activity);
          }
       }
 

@@ -9,7 +9,7 @@ import crown.allvideodownloader.video.downloader.free.mp4mp3.activities.WelcomeB
 
 import base.BaseActivity;
 import browser.BrowserController;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigationClick implements View.OnClickListener {
    public final int type;
@@ -21,13 +21,13 @@ public final class NavigationClick implements View.OnClickListener {
          case 0 -> {
             DownloadVideoActivtiy activity = (DownloadVideoActivtiy) owner;
             BrowserController controller = DownloadVideoActivtiy.browserController;
-            KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+            Intrinsics.checkNotNullParameter(activity, "this$0");
             activity.onBackPressed();
          }
          default -> {
             WelcomeBack activity = (WelcomeBack) owner;
             int defaultState = WelcomeBack.DEFAULT_STATE;
-            KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+            Intrinsics.checkNotNullParameter(activity, "this$0");
             Intent intent = new Intent(activity, MainActivity.class);
             intent.putExtra("value", "welcome");
             activity.startActivity(intent);

@@ -8,7 +8,7 @@ import android.view.View;
 
 import crown.allvideodownloader.video.downloader.free.mp4mp3.activities.MainActivity;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QrScannerLaunchClick implements View.OnClickListener {
    public final MainActivity context;
@@ -17,7 +17,7 @@ public final class QrScannerLaunchClick implements View.OnClickListener {
    public final void onClick(View view) {
       Context context = this.context;
       String lastExtraKey = MainActivity.lastExtraKey;
-      KotlinIntrinsics.checkNotNullParameter(context, "this$0");
+      Intrinsics.checkNotNullParameter(context, "this$0");
 
       PackageManager packageManager = context.getPackageManager();
       String packageName = "crown.qrcodescanner.barcodescanner.qrscanner.wifiqrcode.passwordscanner";

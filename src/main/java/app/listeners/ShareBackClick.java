@@ -4,7 +4,7 @@ import android.view.View;
 
 import crown.allvideodownloader.video.downloader.free.mp4mp3.activities.ShareActivity;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShareBackClick implements View.OnClickListener {
    public final ShareActivity activity;
@@ -13,7 +13,7 @@ public final class ShareBackClick implements View.OnClickListener {
    public final void onClick(View view) {
       ShareActivity activity = this.activity;
       int defaultState = ShareActivity.DEFAULT_STATE;
-      KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+      Intrinsics.checkNotNullParameter(activity, "this$0");
 
       activity.onBackPressed();
    }

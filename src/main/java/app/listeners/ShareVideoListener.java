@@ -35,7 +35,7 @@ public final class ShareVideoListener implements View.OnClickListener {
         int i = VideoViewActivity.T;
 
         File shareVideo = new File(string);
-        Uri uri = FileProvider.a(context, "allvideo.fileprovider").b(shareVideo);
+        Uri uri = FileProvider.getUriForFile(context, "allvideo.fileprovider", shareVideo);
         Intent intent = new Intent("android.intent.action.SEND");
         // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
         intent.setFlags(268435456);

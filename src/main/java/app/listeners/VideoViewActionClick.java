@@ -5,7 +5,7 @@ import android.view.View;
 import crown.allvideodownloader.video.downloader.free.mp4mp3.activities.VideoViewActivity;
 
 import app.ads.InterstitialManager;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoViewActionClick implements View.OnClickListener {
    public final VideoViewActivity activity;
@@ -14,7 +14,7 @@ public final class VideoViewActionClick implements View.OnClickListener {
    public final void onClick(View view) {
       VideoViewActivity activity = this.activity;
       int defaultState = VideoViewActivity.DEFAULT_STATE;
-      KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+      Intrinsics.checkNotNullParameter(activity, "this$0");
 
       InterstitialManager.showMainInterstitialIfDue(activity);
    }

@@ -8,8 +8,7 @@ import crown.allvideodownloader.video.downloader.free.mp4mp3.activities.MainActi
 import crown.allvideodownloader.video.downloader.free.mp4mp3.activities.SplashScreen;
 import crown.allvideodownloader.video.downloader.free.mp4mp3.activities.WelcomeBack;
 
-import appopen.AdManager;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WelcomeBackContinueClick implements View.OnClickListener {
    public final WelcomeBack activity;
@@ -18,15 +17,15 @@ public final class WelcomeBackContinueClick implements View.OnClickListener {
    public final void onClick(View view) {
       WelcomeBack activity = this.activity;
       int defaultState = WelcomeBack.DEFAULT_STATE;
-      KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+      Intrinsics.checkNotNullParameter(activity, "this$0");
 
       Context context = activity;
       Intent intent = new Intent(context, MainActivity.class);
       activity.startActivity(intent.putExtra("value", "welcome"));
       activity.finish();
-      AdManager adManager = SplashScreen.adManager;
+      h6.a_2 adManager = SplashScreen.adManager;
       if (adManager != null) {
-         adManager.show(activity);
+         adManager.e(activity);
       }
    }
 

@@ -8,7 +8,7 @@ import android.view.View;
 import crown.allvideodownloader.video.downloader.free.mp4mp3.activities.MainActivity;
 import crown.allvideodownloader.video.downloader.free.mp4mp3.activities.WelcomeActivity;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WelcomeContinueClick implements View.OnClickListener {
    public final WelcomeActivity activity;
@@ -17,7 +17,7 @@ public final class WelcomeContinueClick implements View.OnClickListener {
    public final void onClick(View view) {
       WelcomeActivity activity = this.activity;
       int defaultState = WelcomeActivity.DEFAULT_STATE;
-      KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+      Intrinsics.checkNotNullParameter(activity, "this$0");
 
       Context context = activity;
       SharedPreferences sharedPreferences = context.getSharedPreferences("PREFERENCE", 0);

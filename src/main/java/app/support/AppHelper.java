@@ -26,11 +26,8 @@ public final class AppHelper {
 
         Drawable drawable = context.getResources().getDrawable(R.drawable.greydivider);
 
-        // getDrawable can return null, so a missing divider is rejected before it is attached.
-        if (drawable == null) {
-            throw new IllegalArgumentException("Drawable cannot be null.");
-        }
-        spacingItemDecoration.a = drawable;
+        // Rejects a null drawable with an IllegalArgumentException.
+        spacingItemDecoration.setDrawable(drawable);
 
         return spacingItemDecoration;
     }

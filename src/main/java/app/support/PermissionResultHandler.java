@@ -2,16 +2,17 @@ package app.support;
 
 import android.app.Activity;
 
-import androidx.fragment.app.q_2;
+import androidx.core.app.ActivityCompat;
+import androidx.fragment.app.FragmentActivity;
 
-public abstract class PermissionResultHandler implements b0.b_2.d_2 {
+public abstract class PermissionResultHandler implements ActivityCompat.OnRequestPermissionsResultCallback {
 
     public boolean permissionGranted;
     public Activity activity;
     public int requestCode;
     public String[] permissions;
 
-    public PermissionResultHandler(q_2 activity) {
+    public PermissionResultHandler(FragmentActivity activity) {
         this.activity = activity;
     }
 
@@ -24,7 +25,7 @@ public abstract class PermissionResultHandler implements b0.b_2.d_2 {
             if (result == 0) {
                 this.permissionGranted = true;
             } else {
-                boolean showRationale = b0.b_2.e(this.activity, requestedPermissions[index]);
+                boolean showRationale = ActivityCompat.shouldShowRequestPermissionRationale(this.activity, requestedPermissions[index]);
                 if (showRationale) {
                     this.permissionGranted = false;
                     this.onPermissionDenied();

@@ -5,11 +5,14 @@ import android.graphics.Rect;
 import android.util.TypedValue;
 import android.view.View;
 
-public final class SpacingItemDecoration extends androidx.recyclerview.widget.l_2 {
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class SpacingItemDecoration extends DividerItemDecoration {
     public final Context context;
 
     @Override
-    public final void d(Rect outRect, View view) {
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         // Rounded up, so a fractional size such as 10.5 becomes 11. The same value is used for
         // both top and bottom.
         int result = (int) Math.ceil(TypedValue.applyDimension(2, 4.0F, this.context.getResources().getDisplayMetrics()));
@@ -18,7 +21,7 @@ public final class SpacingItemDecoration extends androidx.recyclerview.widget.l_
     }
 
     public SpacingItemDecoration(Context context, Context context2) {
-        super(context);
+        super(context, VERTICAL);
         this.context = context2;
     }
 }

@@ -19,9 +19,10 @@ import android.util.Log;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.lifecycle.f_2;
-import androidx.lifecycle.j_2;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import crown.allvideodownloader.video.downloader.free.mp4mp3.activities.InappActivity;
 import crown.allvideodownloader.video.downloader.free.mp4mp3.activities.SplashScreen;
@@ -67,7 +68,7 @@ import java.util.Locale;
  * Holds the ad unit ids and ad pacing settings in static fields. It also tracks the last started
  * activity and may show an app open ad when the app comes to the foreground.
  */
-public class AppClass extends Application implements Application.ActivityLifecycleCallbacks, j_2 {
+public class AppClass extends Application implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
 
     public static AppClass instance;
     public g_2 remoteConfig;
@@ -311,7 +312,7 @@ public class AppClass extends Application implements Application.ActivityLifecyc
                 }
             }
         }
-        androidx.lifecycle.t_2.A.x.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         appOpenAdManager = new AppOpenAdManager();
     }
 
@@ -321,7 +322,7 @@ public class AppClass extends Application implements Application.ActivityLifecyc
      * than adIntervalMillis since stored_time and enough clicks. For example, with an interval of
      * 50000, stored_time 60 s ago and clickCount 3 of 3, it goes ahead and clickCount becomes 0.
      */
-    @s_2(f_2.b_2.ON_RESUME)
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public void onMoveToForeground() {
 
         if (!((currentActivity instanceof SplashScreen)||(currentActivity instanceof InappActivity)||(currentActivity instanceof WelcomeActivity)||(currentActivity instanceof WelcomeBack))) {

@@ -45,7 +45,7 @@ import java.util.Objects;
 
 /**
  * Lists the entries of the current bookmark folder. The folder path is kept in
- * bookmarkDb.currentFolder, and bookmarkItems is rebuilt from the database after every change.
+ * bookmarkDb.tableName, and bookmarkItems is rebuilt from the database after every change.
  */
 public class BookMarkActivity extends BaseActivity {
     public BookmarkDatabase bookmarkDb;
@@ -133,7 +133,7 @@ public class BookMarkActivity extends BaseActivity {
      * True only when the current path equals the root folder name resource.
      */
     public final boolean isRootFolder() {
-        return this.bookmarkDb.currentFolder.equals(this.getResources().getString(R.string.bookmarks_root_folder));
+        return this.bookmarkDb.tableName.equals(this.getResources().getString(R.string.bookmarks_root_folder));
     }
 
     /**
@@ -143,7 +143,7 @@ public class BookMarkActivity extends BaseActivity {
         this.bookmarkItems = new ArrayList<>();
         // Outside the root, row 0 is the "..." entry, so list position N is table row N. In the
         // root there is no such row, so position N is table row N + 1.
-        if (!this.bookmarkDb.currentFolder.equals(this.getResources().getString(R.string.bookmarks_root_folder))) {
+        if (!this.bookmarkDb.tableName.equals(this.getResources().getString(R.string.bookmarks_root_folder))) {
             BookmarkItem item = new BookmarkItem();
             item.type = "upFolder";
             item.icon = this.getResources().getDrawable(R.drawable.ic_baseline_folder_24);
@@ -240,24 +240,24 @@ public class BookMarkActivity extends BaseActivity {
                     String type = bookmarkItems.get(getAdapterPosition()).type;
                     if (!type.equals("folder")) {
                         if (type.equals("upFolder")) {
-                            String currentFolder = bookmarkDb.currentFolder;
+                            String currentFolder = bookmarkDb.tableName;
                             // Going up drops the last "_N" segment of the path. For example, a
                             // path ending "_2_3" becomes the one ending "_2".
-                            bookmarkDb.currentFolder = currentFolder.substring(0, currentFolder.lastIndexOf("_"));
+                            bookmarkDb.tableName = currentFolder.substring(0, currentFolder.lastIndexOf("_"));
 
                             loadBookmarks();
                             notifyDataSetChanged();
                         }
                     } else if (isRootFolder()) {
                         // the root folder has no "..." entry, so table numbers are one ahead
-                        bookmarkDb.currentFolder = bookmarkDb.currentFolder + "_" + (this.getAdapterPosition() + 1);
+                        bookmarkDb.tableName = bookmarkDb.tableName + "_" + (this.getAdapterPosition() + 1);
                         loadBookmarks();
                         notifyDataSetChanged();
                     } else {
                         // Outside the root the "..." row fills position 0, so the list position
                         // already is the table row. A child folder's path is the parent path plus
                         // "_" plus that number, e.g. row 3 gives parent + "_3".
-                        bookmarkDb.currentFolder = bookmarkDb.currentFolder + "_" + this.getAdapterPosition();
+                        bookmarkDb.tableName = bookmarkDb.tableName + "_" + this.getAdapterPosition();
                         loadBookmarks();
                         notifyDataSetChanged();
                     }
@@ -344,8 +344,8 @@ public class BookMarkActivity extends BaseActivity {
                                                 // Only a negative row number is refused.
                                                 if (position >= 0) {
                                                     getOuterAdapter().getOuterActivity().bookmarkDb.renameEntry(text, position);
-                                                    getOuterAdapter().getOuterActivity().bookmarkItems.get(selectedPosition).title = text;
-                                                    getOuterAdapter().notifyItemChanged(selectedPosition);
+                                                    getOuterAdapter().getOuterActivity().bookmarkItems.get(getAdapterPosition()).title = text;
+                                                    getOuterAdapter().notifyItemChanged(getAdapterPosition());
                                                     Toast.makeText(BookMarkActivity.this, "File Name Changed", Toast.LENGTH_SHORT).show();
                                                 }else {
                                                     Toast.makeText(getOuterAdapter().getOuterActivity(), "Can't Rename this File", Toast.LENGTH_SHORT).show();
@@ -376,10 +376,10 @@ public class BookMarkActivity extends BaseActivity {
                                                         } else {
                                                             position = BookmarkViewHolder.this.getAdapterPosition();
                                                         }
-                                                        String folder = bookmarkDb.currentFolder;
+                                                        String folder = bookmarkDb.tableName;
                                                         // The entry's type is read before deleting. A folder
                                                         // row also owns a table named folder + "_" + row.
-                                                        Cursor cursor = (bookmarkDb.database = bookmarkDb.getReadableDatabase())
+                                                        Cursor cursor = (bookmarkDb.db = bookmarkDb.getReadableDatabase())
                                                                 .query(folder, new String[]{"type"}, "oid = " + position, null, null, null, null);
                                                         cursor.moveToNext();
                                                         String type = cursor.getString(cursor.getColumnIndex("type"));
@@ -388,8 +388,8 @@ public class BookMarkActivity extends BaseActivity {
                                                             bookmarkDb.deleteFolder(folder + "_" + position);
                                                         }
                                                         // tables of the following sub-folders move down by one position
-                                                        for (int next = position + 1; next <= DatabaseUtils.queryNumEntries(bookmarkDb.database, folder); next++) {
-                                                            Cursor entry = bookmarkDb.database.query(folder, new String[]{"type"},
+                                                        for (int next = position + 1; next <= DatabaseUtils.queryNumEntries(bookmarkDb.db, folder); next++) {
+                                                            Cursor entry = bookmarkDb.db.query(folder, new String[]{"type"},
                                                                     "oid = " + next, null, null, null, null);
                                                             // Only folder rows have a table to rename. Going
                                                             // upward, each target name is already free: the
@@ -400,23 +400,23 @@ public class BookMarkActivity extends BaseActivity {
                                                                     && entry.getString(entry.getColumnIndex("type")).equals("folder")) {
                                                                 String oldName = folder + "_" + next;
                                                                 String newName = folder + "_" + (next - 1);
-                                                                bookmarkDb.database.execSQL("ALTER TABLE " + oldName + " RENAME TO " + newName);
+                                                                bookmarkDb.db.execSQL("ALTER TABLE " + oldName + " RENAME TO " + newName);
                                                                 // Nested paths begin with oldName, so they must
                                                                 // follow the rename.
                                                                 bookmarkDb.renameSubfolders(oldName, newName);
                                                                 // Keeps the current path pointing at the renamed
                                                                 // table.
-                                                                if (oldName.equals(bookmarkDb.currentFolder)) {
-                                                                    bookmarkDb.currentFolder = newName;
+                                                                if (oldName.equals(bookmarkDb.tableName)) {
+                                                                    bookmarkDb.tableName = newName;
                                                                 }
                                                             }
                                                             entry.close();
                                                         }
-                                                        bookmarkDb.database.execSQL("DELETE FROM " + folder + " WHERE oid = " + position);
+                                                        bookmarkDb.db.execSQL("DELETE FROM " + folder + " WHERE oid = " + position);
                                                         // VACUUM may renumber oids of tables without an
                                                         // INTEGER PRIMARY KEY. Positions rely on the
                                                         // remaining rows running 1..n again.
-                                                        bookmarkDb.database.execSQL("VACUUM");
+                                                        bookmarkDb.db.execSQL("VACUUM");
 
                                                         loadBookmarks();
                                                         notifyDataSetChanged();

@@ -590,7 +590,7 @@ public class InappActivity extends BaseActivity {
             BillingLog.info("BillingClient", "Service connection is valid. No need to re-initialize.");
             BillingLogger logger = client.f;
             logger.logSuccess(e0_2.u(6));
-            billingSetupListener.onSetupFinished(e_2.k);
+            billingSetupListener.onBillingSetupFinished(e_2.k);
             return;
         }
         // Per the log messages, state 1 means connecting and 3 means closed for good. A closed
@@ -601,7 +601,7 @@ public class InappActivity extends BaseActivity {
             BillingLogger logger = client.f;
             c_2 result = e_2.d;
             logger.logFailure(e0_2.r(37, 6, result));
-            billingSetupListener.onSetupFinished(result);
+            billingSetupListener.onBillingSetupFinished(result);
 
             return;
         }
@@ -610,7 +610,7 @@ public class InappActivity extends BaseActivity {
             BillingLogger logger = client.f;
             c_2 result = e_2.l;
             logger.logFailure(e0_2.r(38, 6, result));
-            billingSetupListener.onSetupFinished(result);
+            billingSetupListener.onBillingSetupFinished(result);
             return;
         }
 
@@ -680,7 +680,7 @@ public class InappActivity extends BaseActivity {
         BillingLogger logger = client.f;
         c_2 unavailableResult = e_2.c;
         logger.logFailure(e0_2.r(errorCode, 6, unavailableResult));
-        billingSetupListener.onSetupFinished(unavailableResult);
+        billingSetupListener.onBillingSetupFinished(unavailableResult);
 
     }
 

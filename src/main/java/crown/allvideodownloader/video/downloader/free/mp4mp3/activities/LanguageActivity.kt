@@ -17,7 +17,8 @@ import language.LanguageAdapter
 class LanguageActivity : BaseActivity() {
 
     private var languages = ArrayList<Language>()
-    private var selectedLanguage: String? = ""
+    @JvmField
+    var selectedLanguage: String? = ""
     lateinit var adapter: LanguageAdapter
     companion object {
         @JvmField
@@ -103,7 +104,7 @@ class LanguageActivity : BaseActivity() {
         // Marks the saved language as selected. If nothing was saved or the saved key is not in
         // the list, no entry starts selected; break stops after the first match.
         for (i in languages.indices) if (languages[i].key== selectedLanguage) {
-            languages[i].isSelected = true
+            languages[i].selected = true
             break
         }
 
@@ -114,8 +115,8 @@ class LanguageActivity : BaseActivity() {
                 override fun onLanguageSelected(position: Int) {
                     // Clearing every flag before setting one keeps exactly one language selected
                     // after a tap.
-                    for (i in languages.indices) languages[i].isSelected = false
-                    languages[position].isSelected = true
+                    for (i in languages.indices) languages[i].selected = false
+                    languages[position].selected = true
                     selectedLanguage = languages[position].key
                     // A full refresh is used because both the old and the new selected rows
                     // change.

@@ -1,0 +1,29 @@
+package app.support;
+
+import android.util.Log;
+
+import crown.allvideodownloader.video.downloader.free.mp4mp3.activities.SplashScreen;
+
+/**
+ * Told when the consent form closes (error null) or could not be shown; either way the splash
+ * screen goes on.
+ */
+public final class ConsentFormDismissListener implements e9.b_2 {
+    public final ConsentController controller;
+
+    public ConsentFormDismissListener(ConsentController controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public final void a(e9.f_2 error) {
+        SplashScreen splash = ((SplashScreen.ConsentTask.Callback) controller.callback).parent.splash;
+        if (error != null) {
+            Log.e("consentControllerTAG", "onConsentFormDismissed: " + error.a);
+            SplashScreen.onConsentError(splash);
+        } else {
+            Log.d("consentControllerTAG", "onConsentFormDismissed");
+            splash.openNextScreen();
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package crown.allvideodownloader.video.downloader.free.mp4mp3.activities;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+
+import app.support.ConsentCallback;
+import app.support.ConsentController;
+import base.BaseActivity;
+import crown.allvideodownloader.video.downloader.free.mp4mp3.AppClass;
+import crown.allvideodownloader.video.downloader.free.mp4mp3.R;
+
+/**
+ * The launcher. It asks for consent and, once consent answers (a status, an error, or the form's
+ * dismissal), requests the interstitial and opens the language screen on a first run, else
+ * WelcomeBack.
+ */
+public class SplashScreen extends BaseActivity {
+
+    public String logTag = "SplashScreen";
+
+    /** The one interstitial, loaded here and shown by the next screens once it has loaded. */
+    public static h6.a_2 adManager;
+
+    public ConsentController consentController;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash_screen);
+        new ConsentTask(this).run();
+    }
+
+    public static void onConsentError(SplashScreen splash) {
+        Log.e(splash.logTag, "onConsentError: continuing without a consent answer");
+        splash.openNextScreen();
+    }
+
+    /** Consent has answered: request the interstitial if allowed, then leave for the next screen. */
+    public void openNextScreen() {
+        if (consentController.canRequestAds() && !AppClass.isPurchased(this)) {
+            h6.a_2.b(this, AppClass.interstitialAdId, new x5.e_2(new x5.e_2.a_2()), new SplashAdLoadCallback(logTag));
+        }
+        // "isLang" stays true (or unset) until the welcome screen is passed.
+        boolean firstRun = getSharedPreferences("PREFERENCE", MODE_PRIVATE).getBoolean("isLang", true);
+        startActivity(new Intent(this, firstRun ? LanguageActivity.class : WelcomeBack.class));
+        finish();
+    }
+
+    /** Keeps a loaded interstitial in adManager for the next screens to show. */
+    public static final class SplashAdLoadCallback extends h6.b_2 {
+        public final String logTag;
+
+        public SplashAdLoadCallback(String logTag) {
+            this.logTag = logTag;
+        }
+
+        @Override
+        public void p(Object o) {
+            Log.d(logTag, "Interstitial loaded.");
+            adManager = (h6.a_2) o;
+        }
+
+        @Override
+        public void m(x5.j_2 adError) {
+            Log.d(logTag, "Interstitial failed to load: " + adError.b);
+            adManager = null;
+        }
+    }
+
+    /** Builds the consent controller for the splash screen and asks for the stored consent. */
+    public static final class ConsentTask implements Runnable {
+        public final SplashScreen splash;
+
+        public ConsentTask(SplashScreen splash) {
+            this.splash = splash;
+        }
+
+        @Override
+        public void run() {
+            ConsentController controller = new ConsentController(splash);
+            controller.consentInformation = k7.u_2.a(splash).b();
+            controller.callback = new Callback(this);
+            splash.consentController = controller;
+            controller.requestConsent();
+        }
+
+        public static final class Callback implements ConsentCallback {
+            public final ConsentTask parent;
+
+            public Callback(ConsentTask parent) {
+                this.parent = parent;
+            }
+
+            /** 4 unknown, 2 not required, 1 required, 3 obtained (as ConsentController maps them). */
+            @Override
+            public void onConsentStatus(int status) {
+                Log.d(parent.splash.logTag, "onConsentStatus: " + status);
+                // Required: the form is shown next, and its dismissal continues the start.
+                if (status != 1) {
+                    parent.splash.openNextScreen();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the media library's API 29 audio attributes helper (an SDK internal).
+package app.ads.core;
+
+import android.media.AudioAttributes;
+
+public final class AudioAttributesApi29 {
+    public static void setCapturePolicy(AudioAttributes.Builder builder, int policy) {
+        builder.setAllowedCapturePolicy(policy);
+    }
+}

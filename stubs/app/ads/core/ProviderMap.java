@@ -1,0 +1,12 @@
+// Stand-in for the Mobile Ads SDK's map of providers (an SDK internal).
+package app.ads.core;
+
+import java.util.LinkedHashMap;
+
+public final class ProviderMap {
+    public final LinkedHashMap entries;
+
+    public ProviderMap(LinkedHashMap entries) {
+        this.entries = entries;
+    }
+}

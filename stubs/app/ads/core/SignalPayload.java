@@ -1,0 +1,15 @@
+// Stand-in for the Mobile Ads SDK's signal message (an SDK internal).
+package app.ads.core;
+
+public final class SignalPayload extends ProtoMessage {
+    public String appSetId = "";
+
+    public static void setAppSetId(SignalPayload payload, String appSetId) {
+        payload.appSetId = appSetId;
+    }
+
+    @Override
+    public final Object dynamicMethod(ProtoMessage message, int methodId) {
+        return methodId == 4 ? new SignalPayload() : null;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the consent SDK's (UMP) form builder: the form data and the component factory.
+package app.ads.core;
+
+public final class c4_2 {
+    public Object s;
+    public k7.o t;
+}

@@ -1,0 +1,10 @@
+// Stand-in for a Google Mobile Ads SDK internal that AdsUtils names (no Play services here).
+package app.ads.core;
+
+public final class nt0 {
+    public final int a;
+
+    public nt0(int value) {
+        a = value;
+    }
+}

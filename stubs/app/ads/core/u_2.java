@@ -1,0 +1,5 @@
+// Stand-in for a Google Mobile Ads SDK internal that AdsUtils names (no Play services here).
+package app.ads.core;
+
+public final class u_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Google Mobile Ads SDK internal that AdsUtils names (no Play services here).
+package app.ads.core;
+
+public interface w30 {
+    void a_6();
+}

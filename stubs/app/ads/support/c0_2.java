@@ -1,0 +1,21 @@
+// Stand-in for Firebase Remote Config's fetch step that drops the fetch response (no Play
+// services here).
+package app.ads.support;
+
+import t7.h_2;
+import t7.i_2;
+import t7.l_2;
+
+public final class c0_2 implements h_2<Object, Void> {
+    /** Which step this is; AppClass uses 6, the fetch. */
+    public final int a;
+
+    public c0_2(int kind) {
+        a = kind;
+    }
+
+    @Override
+    public i_2<Void> a(Object unused) {
+        return l_2.e(null);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the crash reporter's holder of a configuration value (an internal of another library).
+package app.config;
+
+public final class ValueHolder {
+    public final DefaultValue value;
+
+    public ValueHolder(DefaultValue value) {
+        this.value = value;
+    }
+}

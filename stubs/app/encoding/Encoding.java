@@ -1,0 +1,10 @@
+// Stand-in for the transport library's payload encoding name (an internal of another library).
+package app.encoding;
+
+public final class Encoding {
+    public final String name;
+
+    public Encoding(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the media player's playback error (an internal of another library).
+package app.media.player;
+
+public final class PlayerError extends Exception {
+    public final int type;
+    public final int errorCode;
+
+    public PlayerError(int type, Throwable cause, int errorCode) {
+        super(cause);
+        this.type = type;
+        this.errorCode = errorCode;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the crash reporter's settings (an internal of another library).
+package app.settings;
+
+import org.json.JSONObject;
+
+public final class Settings {
+    public final int settingsVersion;
+    public final JSONObject json;
+
+    public Settings(int settingsVersion, JSONObject json) {
+        this.settingsVersion = settingsVersion;
+        this.json = json;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the transport library's encoded payload (an internal of another library).
+package app.transport;
+
+import app.encoding.Encoding;
+
+public final class EncodedPayload {
+    public final Encoding encoding;
+    public final byte[] bytes;
+
+    public EncodedPayload(Encoding encoding, byte[] bytes) {
+        this.encoding = encoding;
+        this.bytes = bytes;
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for the Google Mobile Ads SDK's background initialisation task (no Play services here).
+package e6;
+
+import android.content.Context;
+
+public final class q2_2 implements Runnable {
+    private final t2_2 manager;
+    private final Context context;
+
+    public q2_2(t2_2 manager, Context context) {
+        this.manager = manager;
+        this.context = context;
+    }
+
+    @Override
+    public void run() {
+        manager.d(context);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the consent SDK's (UMP) form-load success listener.
+package e9;
+
+public interface h_2 {
+    void f(k7.l_2 consentForm);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the base class that app.legacy.LegacyHandlerAlias extends (an internal of another library).
+package handlers;
+
+public class BaseHandler {
+}

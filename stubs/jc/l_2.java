@@ -1,0 +1,12 @@
+// Stand-in for the coroutines library's subscribed flow collector (kotlinx.coroutines is not served here).
+package jc;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+public class l_2<T> {
+    /** Runs the subscription action; there is none here, so it completes at once. */
+    public Object a(Continuation<?> continuation) {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the consent SDK's (UMP) internal error, turned into a FormError by a().
+package k7;
+
+public final class f1_2 {
+    private final String message;
+    private final int code;
+
+    public f1_2(String message, int code) {
+        this.message = message;
+        this.code = code;
+    }
+
+    public e9.f_2 a() {
+        return new e9.f_2(code, message);
+    }
+}

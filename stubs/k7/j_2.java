@@ -1,0 +1,48 @@
+// Stand-in for the consent SDK's (UMP) watcher of the activity a form is shown over: closes the
+// form when that activity is destroyed.
+package k7;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+public final class j_2 implements Application.ActivityLifecycleCallbacks {
+    private final l_2 form;
+    private final Activity activity;
+
+    public j_2(l_2 form, Activity activity) {
+        this.form = form;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity destroyed) {
+        if (destroyed == activity) {
+            form.d();
+        }
+    }
+
+    @Override
+    public void onActivityCreated(Activity a, Bundle b) {
+    }
+
+    @Override
+    public void onActivityStarted(Activity a) {
+    }
+
+    @Override
+    public void onActivityResumed(Activity a) {
+    }
+
+    @Override
+    public void onActivityPaused(Activity a) {
+    }
+
+    @Override
+    public void onActivityStopped(Activity a) {
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity a, Bundle b) {
+    }
+}

@@ -1,0 +1,36 @@
+// Stand-in for the consent SDK's (UMP) form view (a web page there): the form's text and an answer
+// button.
+package k7;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.util.Log;
+import android.view.Gravity;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+public final class k_2 extends LinearLayout {
+    public final Button b;
+
+    k_2(Context context, String text, final l_2 form) {
+        super(context);
+        setOrientation(VERTICAL);
+        setGravity(Gravity.CENTER);
+        setBackgroundColor(Color.WHITE);
+        setPadding(48, 48, 48, 48);
+        TextView message = new TextView(context);
+        message.setText(text);
+        message.setTextColor(Color.BLACK);
+        addView(message);
+        b = new Button(context);
+        b.setText("Continue");
+        b.setOnClickListener(v -> form.c());
+        addView(b);
+    }
+
+    /** Sends an event to the form page; here it is only logged. */
+    public void a(String event, String args) {
+        Log.d("UserMessagingPlatform", event + " " + args);
+    }
+}

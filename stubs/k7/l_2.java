@@ -1,0 +1,59 @@
+// Stand-in for the consent SDK's (UMP) ConsentForm: loads on the device, shows in the dialog the
+// caller builds, records the user's answer and reports the dismissal.
+package k7;
+
+import android.app.Application;
+import android.app.Dialog;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class l_2 {
+    public final Application a;
+    public final p_2 b = new p_2();
+    public Dialog f;
+    public k_2 g;
+    /** Set once the form has been shown. */
+    public final AtomicBoolean h = new AtomicBoolean(false);
+    public final AtomicReference<e9.b_2> j = new AtomicReference<>();
+    public final AtomicReference<j_2> k = new AtomicReference<>();
+    /** True while the form is still loading. */
+    public boolean l = true;
+    private final o data;
+    private final r_2 information;
+
+    l_2(Application application, o data, r_2 information) {
+        this.a = application;
+        this.data = data;
+        this.information = information;
+    }
+
+    /** Builds the form's view (there is no page to fetch here) and reports it loaded. */
+    public void a(e9.h_2 onLoaded, e9.g_2 onFailed) {
+        g = new k_2(a, data.a, this);
+        l = false;
+        onLoaded.f(this);
+    }
+
+    /** The user answered: consent is obtained, the dialog closes and the dismissal is reported. */
+    void c() {
+        information.a(3);
+        d();
+        e9.b_2 listener = j.getAndSet(null);
+        if (listener != null) {
+            listener.a(null);
+        }
+    }
+
+    /** Closes the dialog and stops watching the activity. */
+    void d() {
+        if (f != null) {
+            f.dismiss();
+            f = null;
+        }
+        j_2 callbacks = k.getAndSet(null);
+        if (callbacks != null) {
+            a.unregisterActivityLifecycleCallbacks(callbacks);
+        }
+    }
+}

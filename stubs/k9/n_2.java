@@ -1,0 +1,26 @@
+// Stand-in for the Firebase app's component container (no Play services here).
+package k9;
+
+import android.content.Context;
+
+import va.p_2;
+
+public final class n_2 {
+    private final Context context;
+    private p_2 remoteConfig;
+
+    n_2(Context context) {
+        this.context = context;
+    }
+
+    /** The component of the given type; Remote Config is the only one here. */
+    public synchronized <T> T a(Class<T> type) {
+        if (type != p_2.class) {
+            throw new IllegalArgumentException("No component " + type.getName());
+        }
+        if (remoteConfig == null) {
+            remoteConfig = new p_2(context);
+        }
+        return type.cast(remoteConfig);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the coroutines library's shared-flow slot base (kotlinx.coroutines is not served here).
+package kc;
+
+public abstract class c_2<F> {
+    /** Claims the slot for the flow; false when it is taken. */
+    public abstract boolean a(jc.b_2 flow);
+}

@@ -1,0 +1,16 @@
+// Stand-in for an internal of the Firebase Analytics measurement library that AdsUtils names (no Play services here).
+package l7;
+
+/** A number. */
+public final class h_2 implements o {
+    public final Double a;
+
+    public h_2(Double value) {
+        a = value;
+    }
+
+    @Override
+    public Boolean h() {
+        return !a.isNaN() && a != 0;
+    }
+}

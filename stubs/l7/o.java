@@ -1,0 +1,8 @@
+// Stand-in for an internal of the Firebase Analytics measurement library that AdsUtils names (no Play services here).
+package l7;
+
+/** A script value. */
+public interface o {
+    /** Its truth value. */
+    Boolean h();
+}
