@@ -1,29 +1,26 @@
-// Stand-in for the Firebase app (no Play services here). FirebaseInitProvider makes it before
-// the application starts, as Firebase does.
+// Stand-in for the Firebase app (no Play services here).
 package k9;
 
-import android.content.Context;
+import android.app.ActivityThread;
+import android.app.Application;
 
 public final class e_2 {
     private static e_2 instance;
 
+    private final Application application;
     /** The app's components. */
     public final n_2 d;
 
-    private e_2(Context context) {
-        d = new n_2(context);
+    private e_2(Application application) {
+        this.application = application;
+        d = new n_2(application);
     }
 
-    /** Makes the default app for this process. */
-    public static synchronized e_2 c(Context context) {
-        instance = new e_2(context.getApplicationContext());
-        return instance;
-    }
-
-    /** The default app. */
+    /** The default app, made for this process's application on first use. */
     public static synchronized e_2 b() {
-        if (instance == null) {
-            throw new IllegalStateException("Default FirebaseApp is not initialized in this process.");
+        Application application = ActivityThread.currentApplication();
+        if (instance == null || instance.application != application) {
+            instance = new e_2(application);
         }
         return instance;
     }

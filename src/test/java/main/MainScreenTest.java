@@ -15,6 +15,8 @@ import android.content.IntentFilter;
 import android.os.Looper;
 import android.view.View;
 
+import java.time.Duration;
+
 import androidx.fragment.app.Fragment;
 
 import app.bookmarks2.BookmarksFragment;
@@ -50,8 +52,9 @@ public class MainScreenTest {
         return open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
     }
 
+    /** Runs what is posted, drawer slides included. */
     private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     private static void click(MainActivity activity, View view) {

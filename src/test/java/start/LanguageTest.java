@@ -76,6 +76,7 @@ public class LanguageTest {
         assertNull(next(activity));
         assertFalse(activity.isFinishing());
         alert.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(activity.getMainLooper()).idle();
         assertFalse(alert.isShowing());
     }
 

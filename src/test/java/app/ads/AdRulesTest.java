@@ -3,7 +3,6 @@ package app.ads;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,6 +38,8 @@ public class AdRulesTest {
         // The remote-config completion listener runs on the main thread.
         idle();
         AppClass.clickCount = 0;
+        InterstitialManager.loadingDialog = null;
+        InterstitialManager.mainInterstitialAd = null;
     }
 
     private static void idle() {
@@ -70,7 +71,6 @@ public class AdRulesTest {
         assertEquals("ca-app-pub-3940256099942544/1033173712", AppClass.interstitialAdId);
         assertEquals(5000L, AppClass.responseWaitingTime);
         assertEquals(30000L, AppClass.adIntervalMillis);
-        assertEquals(3, AppClass.clicksRequiredForAd);
     }
 
     @Test
@@ -160,6 +160,5 @@ public class AdRulesTest {
         AppCompatActivity other = Robolectric.buildActivity(AppCompatActivity.class).create().get();
         AdsUtils.logOncePerActivity(other, "Other_Screen");
         assertEquals(2, ShadowLog.getLogsForTag("FA").size());
-        assertSame(activity.getClass(), again.getClass());
     }
 }

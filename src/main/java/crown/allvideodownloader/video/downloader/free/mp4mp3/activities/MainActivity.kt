@@ -194,6 +194,9 @@ class MainActivity : AppCompatActivity() {
     fun showFragment(fragment: Fragment) {
         val tag = fragment.javaClass.name
         currentFragment = tag
+        // A commit still pending (onCreate's Home, onBackPressed's pop) runs first, so the primary
+        // and tag lookups below see it.
+        supportFragmentManager.executePendingTransactions()
         val tr = supportFragmentManager.beginTransaction()
 
         // Hiding the current primary first lets a reused fragment be shown again in the same
