@@ -20,6 +20,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.VideoView;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.bookmarks2.DownloadsCompletedFragment;
@@ -32,9 +33,11 @@ import storage.DownloadsStore;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Date;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -43,6 +46,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
@@ -54,9 +58,16 @@ public class DownloadsTest {
     private File folder;
 
     @Before
-    public void setUp() {
+    public void setUp() throws ReflectiveOperationException {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         folder = new File(VideosDownloadingManager.getDownloadFolder());
+        // On a device the public Download folder lies inside external storage, the root that
+        // file_paths.xml serves; Robolectric keeps the two apart, and FileProvider caches its roots
+        // across tests, while each test has its own folders.
+        ShadowEnvironment.setExternalStorageDirectory(folder.getParentFile().getParentFile().toPath());
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
         for (File f : folder.listFiles()) f.delete();
         DownloadsStore.getInstance(app).completedNames.clear();
     }

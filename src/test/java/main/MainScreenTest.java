@@ -52,14 +52,26 @@ public class MainScreenTest {
         return open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
     }
 
-    /** Runs what is posted, drawer slides included. */
     private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void click(MainActivity activity, View view) {
         view.performClick();
-        idle();
+        settle(activity);
+    }
+
+    private static void back(MainActivity activity) {
+        activity.onBackPressed();
+        settle(activity);
+    }
+
+    /** Robolectric draws no frames, so the drawer's per-frame step is run here until it settles. */
+    private static void settle(MainActivity activity) {
+        for (int frame = 0; frame < 40; frame++) {
+            activity.getBinding().drawerLayout.computeScroll();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
     }
 
     private static View header(MainActivity activity, int id) {
@@ -107,7 +119,7 @@ public class MainScreenTest {
         // A drawer item closes the drawer and opens its screen.
         click(activity, activity.getBinding().menuIcon);
         activity.getBinding().navView.getMenu().performIdentifierAction(R.id.nav_history, 0);
-        idle();
+        settle(activity);
         assertFalse(drawerOpen(activity));
         assertEquals(HistoryActivity.class.getName(), next(activity).getComponent().getClassName());
 
@@ -142,8 +154,7 @@ public class MainScreenTest {
         idle();
         click(activity, activity.getBinding().menuIcon);
 
-        activity.onBackPressed();
-        idle();
+        back(activity);
         assertTrue(shown(activity, HomeFragment.class));
         assertFalse(shown(activity, DownloadsCompletedFragment.class));
         assertEquals(R.id.navigation_home, activity.getBinding().bottomNavView.getSelectedItemId());
@@ -151,19 +162,18 @@ public class MainScreenTest {
         assertTrue(drawerOpen(activity));
         assertNull(ShadowDialog.getLatestDialog());
 
-        activity.onBackPressed();
-        idle();
+        back(activity);
         assertFalse(drawerOpen(activity));
         assertNull(ShadowDialog.getLatestDialog());
 
-        activity.onBackPressed();
+        back(activity);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         dialog.findViewById(R.id.no).performClick();
         assertFalse(dialog.isShowing());
         assertFalse(activity.isFinishing());
 
-        activity.onBackPressed();
+        back(activity);
         dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.yes).performClick();
         assertFalse(dialog.isShowing());
