@@ -164,15 +164,15 @@ class MainActivity : AppCompatActivity() {
         binding.btnPremium.setOnClickListener(PremiumButtonClick(this))
 
         val view = binding.navView.getHeaderView(0)
-        view.findViewById<ImageView>(R.id.close_drawer)!!
+        view.findViewById<ImageView>(R.id.close_drawer)
             .setOnClickListener(DrawerCloseClick(this))
-        view.findViewById<ImageView>(R.id.imageView_unlock_feature)!!
+        view.findViewById<ImageView>(R.id.imageView_unlock_feature)
             .setOnClickListener(DrawerInappLargeClick(this))
-        view.findViewById<ImageView>(R.id.crown_menu)!!
+        view.findViewById<ImageView>(R.id.crown_menu)
             .setOnClickListener(DrawerInappProClick(this))
-        view.findViewById<ImageView>(R.id.screen_recorder_id)!!
+        view.findViewById<ImageView>(R.id.screen_recorder_id)
             .setOnClickListener(ScreenRecorderLaunchClick(this))
-        view.findViewById<ImageView>(R.id.qr_scanner_id)!!
+        view.findViewById<ImageView>(R.id.qr_scanner_id)
             .setOnClickListener(QrScannerLaunchClick(this))
         handleIntent(intent)
     }
@@ -232,15 +232,15 @@ class MainActivity : AppCompatActivity() {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setContentView(R.layout.exit_from_app_dialog)
-        val textView = dialog.findViewById<TextView>(R.id.text)!!
+        val textView = dialog.findViewById<TextView>(R.id.text)
         textView.text = getString(R.string.do_you_want_exit)
-        val nativeAdView = dialog.findViewById<FrameLayout>(R.id.nativeAdView)!!
+        val nativeAdView = dialog.findViewById<FrameLayout>(R.id.nativeAdView)
         nativeAdView.setVisibility(View.GONE)
 
         if (AppClass.isPurchased(this) == false) {
         }
-        val yes = dialog.findViewById<TextView>(R.id.yes)!!
-        val no = dialog.findViewById<TextView>(R.id.no)!!
+        val yes = dialog.findViewById<TextView>(R.id.yes)
+        val no = dialog.findViewById<TextView>(R.id.no)
         no.setOnClickListener(DialogDismissClick(dialog))
         yes.setOnClickListener(DialogExitAppClick(dialog, this))
         dialog.show()
