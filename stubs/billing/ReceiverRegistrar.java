@@ -5,9 +5,6 @@ import android.content.Context;
 import android.content.IntentFilter;
 
 public final class ReceiverRegistrar {
-    private ReceiverRegistrar() {
-    }
-
     public static void register(Context context, PurchasesUpdatedReceiver receiver, IntentFilter filter) {
         context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
     }

@@ -4,9 +4,6 @@ package billinginternal;
 import android.util.Log;
 
 public final class BillingLog {
-    private BillingLog() {
-    }
-
     public static void warn(String tag, String message) {
         Log.w(tag, message);
     }

@@ -3,7 +3,4 @@ package billinginternal;
 
 public final class EmptyIterators {
     public static final IndexedIterator EMPTY = new IndexedIterator();
-
-    private EmptyIterators() {
-    }
 }

@@ -4,7 +4,7 @@ package billinginternal;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public final class IndexedIterator implements Iterator<Object> {
+public class IndexedIterator implements Iterator<Object> {
     @Override
     public boolean hasNext() {
         return false;

@@ -5,9 +5,6 @@ import android.os.Bundle;
 import android.util.Log;
 
 public final class BillingLog {
-    private BillingLog() {
-    }
-
     public static void info(String tag, String message) {
         Log.i(tag, message);
     }
@@ -23,7 +20,7 @@ public final class BillingLog {
     /** The RESPONSE_CODE of a service answer; 6 (error) when there is none. */
     public static int getResponseCode(Bundle bundle, String tag) {
         if (bundle == null) {
-            warn(tag, "Unexpected null bundle received!");
+            warn(tag, "No answer bundle.");
             return 6;
         }
         Object code = bundle.get("RESPONSE_CODE");
@@ -33,7 +30,7 @@ public final class BillingLog {
     /** The DEBUG_MESSAGE of a service answer, or "". */
     public static String getDebugMessage(Bundle bundle, String tag) {
         if (bundle == null) {
-            warn(tag, "Unexpected null bundle received!");
+            warn(tag, "No answer bundle.");
             return "";
         }
         Object message = bundle.get("DEBUG_MESSAGE");

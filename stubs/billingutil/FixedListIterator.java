@@ -1,17 +1,5 @@
 // Stand-in for the Play Billing library's iterator over an immutable list; the one instance here is empty (no Play Store here).
 package billingutil;
 
-import java.util.Iterator;
-import java.util.NoSuchElementException;
-
-public final class FixedListIterator implements Iterator<Object> {
-    @Override
-    public boolean hasNext() {
-        return false;
-    }
-
-    @Override
-    public Object next() {
-        throw new NoSuchElementException();
-    }
+public final class FixedListIterator extends billinginternal.IndexedIterator {
 }

@@ -8,12 +8,7 @@ import android.os.IInterface;
 import android.os.Looper;
 
 public abstract class c_2 {
-    public final Context context;
-    public final Looper looper;
-
     public c_2(Context context, Looper looper, int clientId, x6.b_2.a_2 connectedListener, x6.b_2.b_3 failedListener) {
-        this.context = context;
-        this.looper = looper;
     }
 
     /** The features of the connected service; none while not connected. */

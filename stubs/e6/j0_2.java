@@ -7,13 +7,10 @@ import app.ads.core.om;
 import app.ads.core.tw;
 
 public final class j0_2 {
-    public tw a;
     public u3_2 b;
-    public om c;
 
-    /** Sets the native ad listener. */
+    /** Sets the native ad listener; no native ad loads here. */
     public void V2(tw listener) throws RemoteException {
-        a = listener;
     }
 
     /** Sets the AdListener. */
@@ -23,6 +20,5 @@ public final class j0_2 {
 
     /** Sets the native ad options. */
     public void n4(om options) throws RemoteException {
-        c = options;
     }
 }

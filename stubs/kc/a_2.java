@@ -4,11 +4,7 @@ package kc;
 import java.util.concurrent.CancellationException;
 
 public final class a_2 extends CancellationException {
-    /** The collector that aborted the flow. */
-    public final Object owner;
-
     public a_2(Object owner) {
-        super("Flow was aborted, no more elements needed");
-        this.owner = owner;
+        super("The collector needs no more values.");
     }
 }

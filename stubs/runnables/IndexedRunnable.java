@@ -1,16 +1,12 @@
-// Stand-in for the crash reporter's indexed runnable (an internal of another library).: it counts down the latch it is given.
+// Stand-in for the crash reporter's indexed runnable (an internal of another library): it counts down the latch it is given.
 package runnables;
 
 import java.util.concurrent.CountDownLatch;
 
 public final class IndexedRunnable implements Runnable {
-    public final Object owner;
-    public final int index;
-    public final Object arg;
+    private final Object arg;
 
     public IndexedRunnable(Object owner, int index, Object arg) {
-        this.owner = owner;
-        this.index = index;
         this.arg = arg;
     }
 

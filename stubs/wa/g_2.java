@@ -13,11 +13,9 @@ public final class g_2 {
 
     /** The key/value pairs. */
     public final JSONObject a;
-    public final Date b;
 
     public g_2(JSONObject configs, Date fetchTime, JSONArray experiments, JSONObject personalization,
             long templateVersion) throws JSONException {
         a = new JSONObject(configs.toString());
-        b = fetchTime;
     }
 }

@@ -12,13 +12,9 @@ import t7.i_2;
 import t7.l_2;
 
 public final class h_2 implements a_2<g_2, Void> {
-    private final b_2 handler;
-    private final long minimumFetchInterval;
     private final Map<String, String> headers;
 
     public h_2(b_2 handler, long minimumFetchInterval, Map<String, String> headers) {
-        this.handler = handler;
-        this.minimumFetchInterval = minimumFetchInterval;
         this.headers = headers;
     }
 

@@ -4,18 +4,12 @@ package x5;
 import android.os.Bundle;
 
 public final class e_2 {
-    public final Bundle a;
-
     public e_2(a_2 builder) {
-        a = builder.a;
     }
 
     public static final class a_2 {
-        final Bundle a = new Bundle();
-
-        /** Adds network extras to the request. */
+        /** Adds network extras to the request; with no ad server here nothing reads them. */
         public a_2 a(Bundle extras) {
-            a.putAll(extras);
             return this;
         }
     }

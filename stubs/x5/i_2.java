@@ -17,16 +17,8 @@ public class i_2 extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
-    public String getAdUnitId() {
-        return adUnitId;
-    }
-
     public void setAdSize(f_2 adSize) {
         this.adSize = adSize;
-    }
-
-    public f_2 getAdSize() {
-        return adSize;
     }
 
     /** Loads a banner: none fills, and the view stays empty. */

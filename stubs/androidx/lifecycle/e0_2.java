@@ -5,9 +5,6 @@ package androidx.lifecycle;
 import com.android.billingclient.api.c_2;
 
 public final class e0_2 {
-    private e0_2() {
-    }
-
     /** A failure: why (reason code), in which operation, with what result. */
     public static String r(int reason, int operation, c_2 result) {
         return "failure reason=" + reason + " operation=" + operation + " code=" + result.a + " message=" + result.b;

@@ -2,9 +2,6 @@
 package app.config;
 
 public final class ValueHolder {
-    public final DefaultValue value;
-
     public ValueHolder(DefaultValue value) {
-        this.value = value;
     }
 }

@@ -2,11 +2,6 @@
 package app.metrics;
 
 public final class TimeWindow {
-    public final long startMs;
-    public final long endMs;
-
     public TimeWindow(long startMs, long endMs) {
-        this.startMs = startMs;
-        this.endMs = endMs;
     }
 }

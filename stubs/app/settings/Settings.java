@@ -4,11 +4,6 @@ package app.settings;
 import org.json.JSONObject;
 
 public final class Settings {
-    public final int settingsVersion;
-    public final JSONObject json;
-
     public Settings(int settingsVersion, JSONObject json) {
-        this.settingsVersion = settingsVersion;
-        this.json = json;
     }
 }

@@ -4,11 +4,6 @@ package app.transport;
 import app.encoding.Encoding;
 
 public final class EncodedPayload {
-    public final Encoding encoding;
-    public final byte[] bytes;
-
     public EncodedPayload(Encoding encoding, byte[] bytes) {
-        this.encoding = encoding;
-        this.bytes = bytes;
     }
 }

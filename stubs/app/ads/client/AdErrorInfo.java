@@ -3,10 +3,8 @@ package app.ads.client;
 
 public class AdErrorInfo {
     public final int code;
-    public final String message;
 
     public AdErrorInfo(int code, String message) {
         this.code = code;
-        this.message = message;
     }
 }

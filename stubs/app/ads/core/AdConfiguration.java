@@ -1,4 +1,4 @@
-// Stand-in for the Mobile Ads SDK's ad component (an SDK internal).
+// Stand-in for the Mobile Ads SDK's ad configuration (an SDK internal).
 package app.ads.core;
 
 public class AdConfiguration {

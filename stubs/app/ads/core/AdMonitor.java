@@ -1,4 +1,4 @@
-// Stand-in for the Mobile Ads SDK's ad click Monitor (an SDK internal).
+// Stand-in for the Mobile Ads SDK's ad click monitor (an SDK internal).
 package app.ads.core;
 
 public interface AdMonitor {

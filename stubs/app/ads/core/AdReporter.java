@@ -1,4 +1,4 @@
-// Stand-in for the Mobile Ads SDK's ad click Reporter (an SDK internal).
+// Stand-in for the Mobile Ads SDK's ad click reporter (an SDK internal).
 package app.ads.core;
 
 public interface AdReporter {

@@ -1,4 +1,4 @@
-// Stand-in for the media library's API 32 audio attributes helper (an SDK internal).
+// Stand-in for the media library's API 32 audio attributes helper (an internal of another library).
 package app.ads.core;
 
 import android.media.AudioAttributes;

@@ -1,4 +1,4 @@
-// Stand-in for the Mobile Ads SDK's ad click ClickSink (an SDK internal).
+// Stand-in for the Mobile Ads SDK's ad click sink (an SDK internal).
 package app.ads.core;
 
 public interface ClickSink {

@@ -4,13 +4,7 @@ package app.ads.core;
 import android.content.Context;
 
 public final class ContextInfo {
-    public final Context context;
-
-    public ContextInfo(Context context) {
-        this.context = context;
-    }
-
     public static ContextInfo of(Context context) {
-        return new ContextInfo(context);
+        return new ContextInfo();
     }
 }

@@ -4,9 +4,6 @@ package app.ads.core;
 import java.util.LinkedHashMap;
 
 public final class ProviderMap {
-    public final LinkedHashMap entries;
-
     public ProviderMap(LinkedHashMap entries) {
-        this.entries = entries;
     }
 }

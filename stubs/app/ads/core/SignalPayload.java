@@ -2,10 +2,7 @@
 package app.ads.core;
 
 public final class SignalPayload extends ProtoMessage {
-    public String appSetId = "";
-
     public static void setAppSetId(SignalPayload payload, String appSetId) {
-        payload.appSetId = appSetId;
     }
 
     @Override

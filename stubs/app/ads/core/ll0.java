@@ -2,9 +2,6 @@
 package app.ads.core;
 
 public final class ll0 {
-    public final int a;
-
     public ll0(int value) {
-        a = value;
     }
 }

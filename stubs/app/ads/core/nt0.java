@@ -2,9 +2,6 @@
 package app.ads.core;
 
 public final class nt0 {
-    public final int a;
-
     public nt0(int value) {
-        a = value;
     }
 }

@@ -2,13 +2,8 @@
 package app.ads.core;
 
 public final class om {
-    public final int a;
-    public final int c;
-
     public om(int version, boolean returnUrlsForImages, int imageOrientation, boolean multipleImages,
             int adChoicesPlacement, Object videoOptions, boolean customMuteThisAd, int mediaAspectRatio,
             int swipeGestureDirection, boolean swipeToClick) {
-        a = version;
-        c = imageOrientation;
     }
 }

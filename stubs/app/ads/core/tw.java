@@ -4,9 +4,6 @@ package app.ads.core;
 import l6.b_2;
 
 public final class tw {
-    public final b_2.c_3 a;
-
     public tw(b_2.c_3 listener) {
-        a = listener;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Mobile Ads SDK's public ad error (an SDK internal).
+// Stand-in for the Mobile Ads SDK's ad error as mediation adapters report it (an SDK internal).
 package app.ads.model;
 
 import app.ads.client.AdErrorInfo;

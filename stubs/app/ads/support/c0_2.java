@@ -7,11 +7,8 @@ import t7.i_2;
 import t7.l_2;
 
 public final class c0_2 implements h_2<Object, Void> {
-    /** Which step this is; AppClass uses 6, the fetch. */
-    public final int a;
-
+    /** kind says which step this is; AppClass uses 6, the fetch. */
     public c0_2(int kind) {
-        a = kind;
     }
 
     @Override

@@ -2,10 +2,7 @@
 package app.media.player;
 
 public final class PlayerTimeoutException extends RuntimeException {
-    public final int operation;
-
     public PlayerTimeoutException(int operation) {
         super("Player timed out in operation " + operation);
-        this.operation = operation;
     }
 }

@@ -6,10 +6,7 @@ import app.collect.ArrayFixedList;
 public final class TrackList implements Bundled {
     public static final String KEY_GROUPS = "groups";
 
-    public final ArrayFixedList groups;
-
     public TrackList(ArrayFixedList groups) {
-        this.groups = groups;
     }
 
     public static final class Group implements Bundled {

@@ -10,11 +10,6 @@ public final class SelectionOverride implements Bundled {
     public static final String KEY_GROUP = "group";
     public static final String KEY_INDICES = "indices";
 
-    public final MediaTrackGroup group;
-    public final List trackIndices;
-
     public SelectionOverride(MediaTrackGroup group, List trackIndices) {
-        this.group = group;
-        this.trackIndices = trackIndices;
     }
 }

@@ -11,11 +11,6 @@ public final class MediaTrackGroup implements Bundled {
     /** ReaderCallbacks of kind 5 restores a track group. */
     public static final Bundled.Creator CREATOR = new ReaderCallbacks(5);
 
-    public final String id;
-    public final TrackFormat[] formats;
-
     public MediaTrackGroup(String id, TrackFormat[] formats) {
-        this.id = id;
-        this.formats = formats;
     }
 }

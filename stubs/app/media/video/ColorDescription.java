@@ -9,15 +9,6 @@ public final class ColorDescription implements Bundled {
     public static final String KEY_TRANSFER = "transfer";
     public static final String KEY_HDR_INFO = "hdr";
 
-    public final int colorSpace;
-    public final int colorRange;
-    public final int colorTransfer;
-    public final byte[] hdrInfo;
-
     public ColorDescription(int colorSpace, int colorRange, int colorTransfer, byte[] hdrInfo) {
-        this.colorSpace = colorSpace;
-        this.colorRange = colorRange;
-        this.colorTransfer = colorTransfer;
-        this.hdrInfo = hdrInfo;
     }
 }

@@ -73,8 +73,8 @@ public class a_2 {
     }
 
     /**
-     * Runs task on the executor; if it is still running when the timeout (in ms) is nearly up it
-     * is cancelled and onTimeout runs on handler. Returns null when the task cannot be scheduled.
+     * Runs task on the executor; if it is still running when the timeout (in ms) is up it is
+     * cancelled and onTimeout runs on handler. Returns null when the task cannot be scheduled.
      */
     public synchronized Future j(Callable task, long timeout, final Runnable onTimeout, Handler handler) {
         if (executor == null) {
@@ -92,7 +92,7 @@ public class a_2 {
                         }
                     }
                 }
-            }, (long) (timeout * 0.95d));
+            }, timeout);
             return future;
         } catch (Exception ex) {
             return null;

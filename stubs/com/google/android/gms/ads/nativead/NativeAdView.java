@@ -16,7 +16,6 @@ public class NativeAdView extends FrameLayout {
     private View callToActionView;
     private View iconView;
     private View advertiserView;
-    private b_2 nativeAd;
 
     public NativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -34,8 +33,7 @@ public class NativeAdView extends FrameLayout {
     public void setIconView(View view) { iconView = view; }
     public View getAdvertiserView() { return advertiserView; }
 
-    /** Ties the ad to this view. */
+    /** Ties the ad to this view; no ad is ever loaded here. */
     public void setNativeAd(b_2 ad) {
-        nativeAd = ad;
     }
 }
