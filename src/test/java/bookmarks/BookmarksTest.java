@@ -129,6 +129,38 @@ public class BookmarksTest {
     }
 
     @Test
+    public void addDialogEntersFoldersByRowOidWhenALinkStandsBefore_atRootAndBelow() {
+        BookmarkDatabase db = new BookmarkDatabase(RuntimeEnvironment.getApplication());
+        db.addEntry(root, "Link", "https://a.example", null);
+        db.addFolder("Music");
+        db.addFolder("Video");
+        db.tableName = root + "_3";
+        db.addEntry(db.tableName, "Inner link", "https://b.example", null);
+        db.addFolder("Deep");
+        DownloadVideoActivtiy browse = Robolectric.buildActivity(DownloadVideoActivtiy.class,
+                new Intent().putExtra("link", "https://example.com/clip")).setup().get();
+        idle();
+        browse.findViewById(R.id.btn_add_bookmark).performClick();
+        idle();
+        AddBookmarkDialog dialog = (AddBookmarkDialog) ShadowDialog.getLatestDialog();
+
+        row(dialog.foldersView, 0).performClick();
+        assertEquals(root + "_2", dialog.bookmarkDb.tableName);
+        row(dialog.foldersView, 0).performClick();
+        assertEquals(root, dialog.destFolderView.getText().toString());
+        row(dialog.foldersView, 1).performClick();
+        row(dialog.foldersView, 1).performClick();
+        assertEquals(root + "_3_2", dialog.bookmarkDb.tableName);
+        row(dialog.foldersView, 0).performClick();
+        assertEquals("Video", dialog.destFolderView.getText().toString());
+        dialog.saveButton.performClick();
+        Cursor saved = db.getReadableDatabase().query(root + "_3", new String[]{"title"}, "link = ?",
+                new String[]{"https://example.com/clip"}, null, null, null);
+        assertEquals(1, saved.getCount());
+        saved.close();
+    }
+
+    @Test
     public void folderTablesFollowParentAndRowOid_upGoesBack_renameHitsTheRow() {
         BookmarkDatabase db = new BookmarkDatabase(RuntimeEnvironment.getApplication());
         db.addEntry(root, "Link", "https://a.example", null);

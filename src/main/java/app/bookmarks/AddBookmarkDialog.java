@@ -46,6 +46,7 @@ public final class AddBookmarkDialog extends Dialog implements View.OnClickListe
     public TextView destFolderView;
     public RecyclerView foldersView;
     public ArrayList folderNames;
+    public ArrayList folderOids;
     public BookmarkDatabase bookmarkDb;
     public Activity activity;
     public BookmarkEntry bookmark;
@@ -65,14 +66,12 @@ public final class AddBookmarkDialog extends Dialog implements View.OnClickListe
             public final void onClick(View view) {
                 String tempFolderName;
                 String currentFolder;
-                // At root there is no "..." row, so the position is stored plus one; from root, position 0
-                // enters "R_1".
+                // Enters the chosen folder's table: the current table's name, "_" and the folder row's oid.
                 if (AddBookmarkDialog.this.bookmarkDb.tableName.equals(AddBookmarkDialog.this.activity.getResources().getString(R.string.bookmarks_root_folder))) {
                     StringBuilder sb = new StringBuilder();
                     sb.append(AddBookmarkDialog.this.bookmarkDb.tableName);
                     sb.append("_");
-                    int pos = this.getAdapterPosition();
-                    sb.append(pos + 1);
+                    sb.append(AddBookmarkDialog.this.folderOids.get(this.getAdapterPosition()));
                     AddBookmarkDialog.this.bookmarkDb.tableName = sb.toString();
                     AddBookmarkDialog.this.destFolderView.setText(this.folderName.getText());
                     AddBookmarkDialog.this.loadFolders();
@@ -102,12 +101,10 @@ public final class AddBookmarkDialog extends Dialog implements View.OnClickListe
                     }
                 }
                 else {
-                    // Outside root the "..." row already shifts rows by one, so the position is appended
-                    // unchanged and the first folder gets 1, as at root.
                     StringBuilder sb2 = new StringBuilder();
                     sb2.append(AddBookmarkDialog.this.bookmarkDb.tableName);
                     sb2.append("_");
-                    sb2.append(this.getAdapterPosition());
+                    sb2.append(AddBookmarkDialog.this.folderOids.get(this.getAdapterPosition()));
                     AddBookmarkDialog.this.bookmarkDb.tableName = sb2.toString();
                     AddBookmarkDialog.this.destFolderView.setText(this.folderName.getText());
                     AddBookmarkDialog.this.loadFolders();
@@ -157,10 +154,12 @@ public final class AddBookmarkDialog extends Dialog implements View.OnClickListe
         database.db = readableDatabase;
         this.folderCursor = readableDatabase.query(database.tableName, new String[]{"oid", "title"}, "type = 'folder'", null, null, null, null);
         this.folderNames = new ArrayList();
-        // Outside root the "..." row moves every folder down by one; the click handler relies on
-        // this offset.
+        this.folderOids = new ArrayList();
+        // Outside root a "..." row (with no oid) comes first; folderOids keeps each row's oid at its
+        // position in folderNames.
         if (!this.bookmarkDb.tableName.equals(this.activity.getResources().getString(R.string.bookmarks_root_folder))) {
             this.folderNames.add("...");
+            this.folderOids.add(null);
         }
         Cursor cursor = this.folderCursor;
         if (cursor != null) {
@@ -168,6 +167,7 @@ public final class AddBookmarkDialog extends Dialog implements View.OnClickListe
                 ArrayList arrayList = this.folderNames;
                 Cursor cursor2 = this.folderCursor;
                 arrayList.add(cursor2.getString(cursor2.getColumnIndex("title")));
+                this.folderOids.add(cursor2.getLong(0));
             }
         }
         this.folderCursor.close();
@@ -254,7 +254,7 @@ public final class AddBookmarkDialog extends Dialog implements View.OnClickListe
         this.titleView.setText(this.bookmark.title);
         urlView.setText(this.bookmark.url);
         // The click handler compares tableName against this same root string to decide whether
-        // rows are offset by "...".
+        // a "..." row leads the list.
         this.destFolderView.setText(this.activity.getResources().getString(R.string.bookmarks_root_folder));
         // folderNames must be filled before the adapter is attached, since getItemCount reads its
         // size.
