@@ -1,18 +1,9 @@
-// Stand-in for the Play Billing library's immutable list, as BillingSetupListener names it (no Play Store here).
+// Stand-in for the Play Billing library's immutable list, as BillingSetupListener names it (no Play Store here):
+// the same empty list as billingutil.EmptyFixedList.
 package billinginternal;
 
-import java.util.AbstractList;
+import billingutil.EmptyFixedList;
 
-public final class ImmutableListImpl extends AbstractList<Object> {
+public final class ImmutableListImpl extends EmptyFixedList {
     public static final ImmutableListImpl EMPTY = new ImmutableListImpl();
-
-    @Override
-    public Object get(int index) {
-        throw new IndexOutOfBoundsException("Index: " + index + ", Size: 0");
-    }
-
-    @Override
-    public int size() {
-        return 0;
-    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the Play Billing library's empty immutable list (no Play Store here).
 package billingutil;
 
-public final class EmptyFixedList extends FixedList<Object> {
+public class EmptyFixedList extends FixedList<Object> {
     public static final EmptyFixedList INSTANCE = new EmptyFixedList();
 
     @Override

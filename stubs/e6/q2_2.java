@@ -3,7 +3,7 @@ package e6;
 
 import android.content.Context;
 
-public final class q2_2 implements Runnable {
+public class q2_2 implements Runnable {
     private final t2_2 manager;
     private final Context context;
 

@@ -1,4 +1,4 @@
-// Stand-in for the coroutines library's flow-abort exception (kotlinx.coroutines is not served here).
+// Stand-in for the coroutines library's flow-abort exception (kotlinx.coroutines is served, but it has none of the renamed names that the first commit calls).
 package kc;
 
 import java.util.concurrent.CancellationException;

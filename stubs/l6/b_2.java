@@ -21,14 +21,10 @@ public abstract class b_2 {
 
     /** An image asset. */
     public static final class a_3 {
-        public final Drawable b;
-
-        public a_3(Drawable drawable) {
-            b = drawable;
-        }
+        public Drawable b;
     }
 
-    /** Hears of each native ad loaded. */
+    /** Hears of each native ad loaded; NativeAdHelper's lambda `tw { }` implements its one method. */
     public interface c_3 {
         void a(b_2 ad);
     }

@@ -7,14 +7,10 @@ import androidx.activity.result.ActivityResultCallback;
 import crown.allvideodownloader.video.downloader.free.mp4mp3.activities.MainActivity;
 
 /**
- * Answer to MainActivity's notification-permission request. Refusing only means downloads run
- * without notifications, so the answer is just logged.
+ * Answer to MainActivity's notification-permission request: the answer is logged.
  */
 public final class PermissionResultCallback implements ActivityResultCallback<Boolean> {
-    public final MainActivity activity;
-
     public PermissionResultCallback(MainActivity activity) {
-        this.activity = activity;
     }
 
     @Override

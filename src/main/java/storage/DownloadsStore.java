@@ -5,9 +5,8 @@ import android.util.Log;
 
 import java.io.BufferedReader;
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.FileReader;
 import java.io.IOException;
+import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
 import java.io.Writer;
 import java.nio.charset.StandardCharsets;
@@ -26,7 +25,8 @@ public final class DownloadsStore {
     private DownloadsStore(Context context) {
         File file = new File(context.getFilesDir(), FILE_NAME);
         if (file.exists()) {
-            try (BufferedReader reader = new BufferedReader(new FileReader(file, StandardCharsets.UTF_8))) {
+            try (BufferedReader reader = new BufferedReader(
+                    new InputStreamReader(context.openFileInput(FILE_NAME), StandardCharsets.UTF_8))) {
                 String name;
                 while ((name = reader.readLine()) != null) {
                     completedNames.add(name);

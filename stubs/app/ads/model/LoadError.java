@@ -4,13 +4,8 @@ package app.ads.model;
 import app.ads.client.AdErrorInfo;
 
 public class LoadError {
-    public final int code;
-    public final String message;
-
-    public LoadError(int code, String message) {
-        this.code = code;
-        this.message = message;
-    }
+    public int code;
+    public String message;
 
     public final AdErrorInfo toInternal() {
         return new AdErrorInfo(code, message);

@@ -10,13 +10,8 @@ import app.metrics.DroppedEvent;
 public class EventStore {
     public static final Encoding DEFAULT_ENCODING = new Encoding("proto");
 
-    public final EventDatabaseHelper helper;
-    public final Clock clock;
-
-    public EventStore(EventDatabaseHelper helper, Clock clock) {
-        this.helper = helper;
-        this.clock = clock;
-    }
+    public EventDatabaseHelper helper;
+    public Clock clock; // read by ResetLogEventState
 
     public final SQLiteDatabase getDatabase() {
         return helper.getWritableDatabase();

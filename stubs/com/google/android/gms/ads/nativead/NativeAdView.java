@@ -21,6 +21,7 @@ public class NativeAdView extends FrameLayout {
         super(context, attrs);
     }
 
+    // Kotlin's `adView.mediaView = ...` (NativeAdHelper) needs the getter as well as the setter.
     public MediaView getMediaView() { return mediaView; }
     public void setMediaView(MediaView view) { mediaView = view; }
     public View getHeadlineView() { return headlineView; }

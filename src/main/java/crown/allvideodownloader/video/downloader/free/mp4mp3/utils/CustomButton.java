@@ -10,10 +10,6 @@ import androidx.appcompat.widget.AppCompatButton;
  */
 public class CustomButton extends AppCompatButton {
 
-    public CustomButton(Context context) {
-        super(context);
-    }
-
     public CustomButton(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
