@@ -14,12 +14,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import crown.allvideodownloader.video.downloader.free.mp4mp3.AppClass;
 import crown.allvideodownloader.video.downloader.free.mp4mp3.R;
 import crown.allvideodownloader.video.downloader.free.mp4mp3.activities.MainActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.PrintWriter;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,9 +34,10 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The start: Robolectric plays the host. It launches the app's launcher activity the way the
- * launcher does (AppClass is created first), lets each screen run its own flow, follows every
- * activity started until MainActivity shows, and on the first-run screens that wait for the user
- * taps what a new user would (a language and the tick, the premium screen's close, continue).
+ * launcher does (AppClass is created first), lets each screen run its own flow (and its waits on
+ * the looper's clock), follows every activity started until MainActivity shows, and on the
+ * first-run screens that wait for the user taps what a new user would (a language and the tick,
+ * the premium screen's close, continue).
  * Each screen's name is printed and its window saved as a PNG under target/screens/ (a text dump
  * of the visible texts where native graphics can't draw). Run it with the README's start command.
  */
@@ -66,6 +69,11 @@ public class StartApp {
                 return;
             }
             Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next == null) {
+                // The splash waits this long on the looper's clock for remote config's answer.
+                ShadowLooper.idleMainLooper(AppClass.responseWaitingTime, TimeUnit.MILLISECONDS);
+                next = shadowOf(activity).getNextStartedActivity();
+            }
             if (next == null) {
                 actAsUser(activity);
                 ShadowLooper.idleMainLooper();

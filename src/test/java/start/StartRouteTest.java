@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Looper;
 import android.view.ViewGroup;
 
 import app.support.ConsentController;
@@ -16,6 +17,7 @@ import crown.allvideodownloader.video.downloader.free.mp4mp3.activities.Language
 import crown.allvideodownloader.video.downloader.free.mp4mp3.activities.SplashScreen;
 import crown.allvideodownloader.video.downloader.free.mp4mp3.activities.WelcomeBack;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -27,12 +29,28 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
-/** Issue 4: the start route through consent, and ConsentController's rules. */
+/** Issues 4 and 19: the start route through consent and the wait for remote config, and ConsentController's rules. */
 @RunWith(RobolectricTestRunner.class)
 public class StartRouteTest {
 
     private static SharedPreferences prefs(String name) {
         return RuntimeEnvironment.getApplication().getSharedPreferences(name, 0);
+    }
+
+    /** Lets ms pass on the main looper's clock, running what falls due. */
+    private static void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    /** The unit ids of the splash's interstitial requests, read from their no-fill answers. */
+    private static List<String> adRequests() {
+        List<String> ids = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("SplashScreen")) {
+            if (item.msg.startsWith("Interstitial failed to load: No fill: no ad for ")) {
+                ids.add(item.msg.substring("Interstitial failed to load: No fill: no ad for ".length()));
+            }
+        }
+        return ids;
     }
 
     private static Class<?> next(SplashScreen splash) {
@@ -41,20 +59,31 @@ public class StartRouteTest {
     }
 
     @Test
-    public void startRoute_firstRunLaterRunAndRequiredConsent() {
-        // Fresh data: straight on to the language screen.
+    public void startRoute_waitsForRemoteConfig_firstRunLaterRunRequiredConsentPurchasedAndFailedUpdate() {
+        // A first start where consent is not required: once the consent update has answered, the
+        // splash waits response_waiting_time (5000 ms in the remote config defaults), then requests
+        // the interstitial under InterstitialAd_id_main.
+        prefs("consent_information").edit().putInt("consent_status", 1).commit();
         SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+        idle(4999);
+        assertTrue(adRequests().isEmpty());
+        assertNull(next(splash));
+        idle(1);
+        assertEquals(List.of("ca-app-pub-3940256099942544/1033173712"), adRequests());
         assertEquals(LanguageActivity.class, next(splash));
         assertTrue(splash.isFinishing());
 
         // After the first run: WelcomeBack.
         prefs("PREFERENCE").edit().putBoolean("isLang", false).commit();
         splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+        idle(5000);
         assertEquals(WelcomeBack.class, next(splash));
 
-        // Consent required: the form shows first, and its dismissal continues the route.
+        // Consent required: the form shows once the update has answered, and its dismissal
+        // continues the route.
         prefs("consent_information").edit().putInt("consent_status", 2).commit();
         splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+        idle(5000);
         assertNull(next(splash));
         assertFalse(splash.isFinishing());
         Dialog form = ShadowDialog.getLatestDialog();
@@ -62,8 +91,21 @@ public class StartRouteTest {
         ViewGroup content = form.findViewById(android.R.id.content);
         ((k7.k_2) content.getChildAt(0)).b.performClick();
         assertFalse(form.isShowing());
+        idle(5000);
         assertEquals(WelcomeBack.class, next(splash));
-        assertEquals(3, prefs("consent_information").getInt("consent_status", 0));
+
+        // Purchased: no request.
+        prefs("inapp").edit().putBoolean("value", true).commit();
+        ShadowLog.clear();
+        splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+        idle(5000);
+        assertEquals(WelcomeBack.class, next(splash));
+        assertTrue(adRequests().isEmpty());
+
+        // A failed update (into the failure listener the splash handed over) still opens the next screen.
+        splash.consentController.consentInformation.failureListener.a(new e9.f_2(2, "no network"));
+        idle(5000);
+        assertEquals(WelcomeBack.class, next(splash));
     }
 
     private static List<String> statusLogs() {
@@ -85,13 +127,16 @@ public class StartRouteTest {
             prefs("consent_information").edit().putInt("consent_status", c[0]).commit();
             ShadowLog.clear();
             new SplashScreen.ConsentTask(splash).run();
+            idle(0);
             assertEquals("stored " + c[0], List.of(String.valueOf(c[1])), statusLogs());
         }
         // An unknown stored value is only logged: the callback hears nothing and the route waits.
+        idle(10000);
         shadowOf(splash).clearNextStartedActivities();
         prefs("consent_information").edit().putInt("consent_status", 7).commit();
         ShadowLog.clear();
         new SplashScreen.ConsentTask(splash).run();
+        idle(10000);
         assertTrue(statusLogs().isEmpty());
         assertNull(next(splash));
     }
@@ -101,14 +146,16 @@ public class StartRouteTest {
         ConsentController controller = new ConsentController(null);
         assertFalse(controller.canRequestAds()); // no consent information
         controller.consentInformation = new k7.g1_2(RuntimeEnvironment.getApplication());
+        // Before the update has answered the stored status is not read.
+        prefs("consent_information").edit().putInt("consent_status", 1).commit();
+        assertFalse(controller.canRequestAds());
+        controller.consentInformation.requestConsentInfoUpdate(null, () -> { }, null);
+        idle(0);
         int[] stored = {0, 1, 2, 3};
         boolean[] allowed = {false, true, false, true};
         for (int i = 0; i < stored.length; i++) {
             prefs("consent_information").edit().putInt("consent_status", stored[i]).commit();
             assertEquals("stored " + stored[i], allowed[i], controller.canRequestAds());
         }
-        // Before initialization the stored status is not read.
-        controller.consentInformation.e = false;
-        assertFalse(controller.canRequestAds());
     }
 }

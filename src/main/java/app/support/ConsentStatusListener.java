@@ -1,7 +1,7 @@
 package app.support;
 
 /**
- * Holds only the controller reference and declares no callback method of its own.
+ * Success listener of the consent-information update: asks the controller for the consent status.
  */
 public final class ConsentStatusListener implements e9.d_2 {
 
@@ -9,5 +9,10 @@ public final class ConsentStatusListener implements e9.d_2 {
 
     public ConsentStatusListener(ConsentController controller) {
         this.controller = controller;
+    }
+
+    @Override
+    public final void a() {
+        controller.requestConsent();
     }
 }

@@ -2,18 +2,22 @@ package crown.allvideodownloader.video.downloader.free.mp4mp3.activities;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import app.support.ConsentCallback;
 import app.support.ConsentController;
+import app.support.ConsentInfoFailureListener;
+import app.support.ConsentStatusListener;
 import base.BaseActivity;
 import crown.allvideodownloader.video.downloader.free.mp4mp3.AppClass;
 import crown.allvideodownloader.video.downloader.free.mp4mp3.R;
 
 /**
  * The launcher. It asks for consent and, once consent answers (a status, an error, or the form's
- * dismissal), requests the interstitial and opens the language screen on a first run, else
- * WelcomeBack.
+ * dismissal), waits AppClass.responseWaitingTime for remote config's ad ids, requests the
+ * interstitial and opens the language screen on a first run, else WelcomeBack.
  */
 public class SplashScreen extends BaseActivity {
 
@@ -36,15 +40,20 @@ public class SplashScreen extends BaseActivity {
         splash.openNextScreen();
     }
 
-    /** Consent has answered: request the interstitial if allowed, then leave for the next screen. */
+    /**
+     * Consent has answered: after the wait for remote config, request the interstitial if allowed,
+     * then leave for the next screen.
+     */
     public void openNextScreen() {
-        if (consentController.canRequestAds() && !AppClass.isPurchased(this)) {
-            h6.a_2.b(this, AppClass.interstitialAdId, new x5.e_2(new x5.e_2.a_2()), new SplashAdLoadCallback(logTag));
-        }
-        // "isLang" stays true (or unset) until the welcome screen is passed.
-        boolean firstRun = getSharedPreferences("PREFERENCE", MODE_PRIVATE).getBoolean("isLang", true);
-        startActivity(new Intent(this, firstRun ? LanguageActivity.class : WelcomeBack.class));
-        finish();
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            if (consentController.canRequestAds() && !AppClass.isPurchased(this)) {
+                h6.a_2.b(this, AppClass.interstitialAdId, new x5.e_2(new x5.e_2.a_2()), new SplashAdLoadCallback(logTag));
+            }
+            // "isLang" stays true (or unset) until the welcome screen is passed.
+            boolean firstRun = getSharedPreferences("PREFERENCE", MODE_PRIVATE).getBoolean("isLang", true);
+            startActivity(new Intent(this, firstRun ? LanguageActivity.class : WelcomeBack.class));
+            finish();
+        }, AppClass.responseWaitingTime);
     }
 
     /** Keeps a loaded interstitial in adManager for the next screens to show. */
@@ -68,7 +77,7 @@ public class SplashScreen extends BaseActivity {
         }
     }
 
-    /** Builds the consent controller for the splash screen and asks for the stored consent. */
+    /** Builds the consent controller for the splash screen and asks for the consent information's update. */
     public static final class ConsentTask implements Runnable {
         public final SplashScreen splash;
 
@@ -82,7 +91,8 @@ public class SplashScreen extends BaseActivity {
             controller.consentInformation = k7.u_2.a(splash).b();
             controller.callback = new Callback(this);
             splash.consentController = controller;
-            controller.requestConsent();
+            controller.consentInformation.requestConsentInfoUpdate(splash,
+                    new ConsentStatusListener(controller), new ConsentInfoFailureListener(controller));
         }
 
         public static final class Callback implements ConsentCallback {
