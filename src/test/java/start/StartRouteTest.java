@@ -42,15 +42,20 @@ public class StartRouteTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
-    /** The unit ids of the splash's interstitial requests, read from their no-fill answers. */
-    private static List<String> adRequests() {
-        List<String> ids = new ArrayList<>();
+    /** What follows prefix in each of the splash's log messages that start with it. */
+    private static List<String> logged(String prefix) {
+        List<String> found = new ArrayList<>();
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("SplashScreen")) {
-            if (item.msg.startsWith("Interstitial failed to load: No fill: no ad for ")) {
-                ids.add(item.msg.substring("Interstitial failed to load: No fill: no ad for ".length()));
+            if (item.msg.startsWith(prefix)) {
+                found.add(item.msg.substring(prefix.length()));
             }
         }
-        return ids;
+        return found;
+    }
+
+    /** The unit ids of the splash's interstitial requests, read from their no-fill answers. */
+    private static List<String> adRequests() {
+        return logged("Interstitial failed to load: No fill: no ad for ");
     }
 
     private static Class<?> next(SplashScreen splash) {
@@ -109,13 +114,7 @@ public class StartRouteTest {
     }
 
     private static List<String> statusLogs() {
-        List<String> found = new ArrayList<>();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("SplashScreen")) {
-            if (item.msg.startsWith("onConsentStatus: ")) {
-                found.add(item.msg.substring("onConsentStatus: ".length()));
-            }
-        }
-        return found;
+        return logged("onConsentStatus: ");
     }
 
     @Test
