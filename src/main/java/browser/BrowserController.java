@@ -1,7 +1,7 @@
 package browser;
 
-import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.webkit.WebView;
 
 import app.ads.BaseDownloadFragment;
@@ -15,19 +15,20 @@ import crown.allvideodownloader.video.downloader.free.mp4mp3.browser.BrowsingCli
 
 /**
  * Controller of the browse screen, added to DownloadVideoActivtiy as a fragment with no view.
- * Once attached it drives the screen's web view with a BrowsingClient and wires the screen's
- * download and bookmark buttons; loadUrl shows a page in that web view.
+ * Once the screen's views exist (also when the screen is recreated) it drives the screen's web
+ * view with a BrowsingClient and wires the screen's download and bookmark buttons; loadUrl shows a
+ * page in that web view.
  */
 public final class BrowserController extends BaseDownloadFragment {
     public BrowsingClient client;
     public WebView webView;
 
-    /** A URL asked for before the fragment transaction attached this controller. */
+    /** A URL asked for before the screen's views were wired to this controller. */
     private String pendingUrl;
 
     @Override
-    public void onAttach(Context context) {
-        super.onAttach(context);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         final DownloadVideoActivtiy activity = getDownloadActivity();
         client = new BrowsingClient(activity);
         webView = client.attach((WebView) activity.findViewById(R.id.webview));
@@ -42,7 +43,7 @@ public final class BrowserController extends BaseDownloadFragment {
         }
     }
 
-    /** Loads the URL into the browse screen's web view (once attached, if called before). */
+    /** Loads the URL into the browse screen's web view (once wired, if called before). */
     public void loadUrl(String url) {
         if (webView == null) {
             pendingUrl = url;

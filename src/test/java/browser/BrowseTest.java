@@ -2,6 +2,7 @@ package browser;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
@@ -80,9 +82,11 @@ public class BrowseTest {
     @Test
     public void wordsAreSearched_linksKeepTheirScheme_youTubeShowsTheWarningInstead() {
         browse("cute cats");
-        assertEquals("https://google.com/search?q=cute cats", loaded());
+        assertEquals("https://google.com/search?q=cute%20cats", loaded());
         browse("https://example.org/a");
         assertEquals("https://example.org/a", loaded());
+        browse("mythology.org");
+        assertEquals("http://mythology.org", loaded());
 
         DownloadVideoActivtiy activity = browse("https://youtu.be/abc");
         assertNull(loaded());
@@ -92,6 +96,19 @@ public class BrowseTest {
                 ((TextView) warning.findViewById(R.id.tv_warning_title)).getText().toString());
         warning.findViewById(R.id.yes).performClick();
         assertTrue(!warning.isShowing());
+    }
+
+    @Test
+    public void recreatedScreenKeepsOneControllerThatLoadsTheLink() {
+        ActivityController<DownloadVideoActivtiy> screen = Robolectric.buildActivity(DownloadVideoActivtiy.class,
+                new Intent().putExtra("link", "example.org")).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, screen.get().getFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment instanceof BrowserController).count());
+        assertSame(screen.get().getFragmentManager().findFragmentByTag("BM"), DownloadVideoActivtiy.browserController);
+        assertEquals("http://example.org", loaded());
     }
 
     @Test

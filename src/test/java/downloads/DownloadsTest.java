@@ -22,6 +22,7 @@ import android.widget.VideoView;
 
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.bookmarks2.DownloadsCompletedFragment;
 import crown.allvideodownloader.video.downloader.free.mp4mp3.R;
@@ -203,6 +204,18 @@ public class DownloadsTest {
         assertEquals(1, fragment.binding.downloadsList.getChildCount());
         assertNull(card(fragment, "clip.mp4"));
         assertArrayEquals(new Object[]{"other.mp4"}, store.completedNames.toArray());
+    }
+
+    @Test
+    public void swipeRefreshListsFilesAddedSinceTheListOpened() throws ReflectiveOperationException, IOException {
+        DownloadsCompletedFragment fragment = open();
+        video("new.mp4", 10);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(fragment.binding.swipeRefresh)).onRefresh();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNotNull(card(fragment, "new.mp4"));
+        assertEquals(View.GONE, fragment.binding.emptyLayout.getVisibility());
     }
 
     @Test

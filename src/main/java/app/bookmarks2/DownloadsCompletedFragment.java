@@ -65,8 +65,15 @@ public class DownloadsCompletedFragment extends Fragment {
     public ArrayList<DownloadItem> downloadItems = new ArrayList<DownloadItem>();
 
     {
-        // Runs once per fragment instance, before any constructor body. downloadItems is filled
-        // only here, so later refreshes show the entries found at construction.
+        loadDownloadItems();
+    }
+
+    /**
+     * Fills downloadItems afresh from the folder. It runs once per fragment instance, before any
+     * constructor body, and again on each onResume, so a refresh shows files added or removed since.
+     */
+    private void loadDownloadItems() {
+        downloadItems.clear();
         ArrayList<File> path = new ArrayList<>();
 
         String downloadsDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "";
@@ -94,12 +101,13 @@ public class DownloadsCompletedFragment extends Fragment {
     public ArrayList<String> completedNames;
 
     /**
-     * Reloads completedNames from the store and installs a new adapter over the same
-     * downloadItems. The swipe-to-refresh listener calls this.
+     * Reloads downloadItems from the folder and completedNames from the store, and installs a new
+     * adapter over downloadItems. The swipe-to-refresh listener calls this.
      */
     @Override
     public void onResume() {
         super.onResume();
+        loadDownloadItems();
         completedNames = new ArrayList<>();
         downloadsStore = DownloadsStore.getInstance(getActivity());
         // This replaces the list created just above. completedNames now refers to the store's own

@@ -464,8 +464,8 @@ public class HomeFragment extends Fragment {
 
         Log.d("YourActivity - Frag", "- " + sharedLink);
 
-        // Evaluated on every view creation, so recreating the view before onDestroy launches the
-        // same link again.
+        // Evaluated on every view creation; a launched link is cleared, so a recreated view does
+        // not open it again.
         if (!sharedLink.isEmpty() && sharedLink != null) {
 
             MainActivity activity = (MainActivity) getActivity();
@@ -473,6 +473,7 @@ public class HomeFragment extends Fragment {
                 Intent intent = new Intent(requireActivity(), DownloadVideoActivtiy.class);
                 intent.putExtra("link", sharedLink);
                 startActivity(intent);
+                sharedLink = "";
             }
         }
 

@@ -91,7 +91,7 @@ public final class EventRowReader implements EventStore.Function {
 			}
 			EventRecord event = builder.build();
 			// Each event keeps its row id and the context given at construction.
-			AutoValue_ContextKey event1 = new AutoValue_ContextKey(id, context, event);
+			AutoValue_ContextKey event1 = new AutoValue_ContextKey(event, id, context);
 			events.add(event1);
 		}
 

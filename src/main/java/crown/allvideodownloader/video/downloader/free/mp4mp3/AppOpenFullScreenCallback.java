@@ -49,12 +49,12 @@ public final class AppOpenFullScreenCallback extends s_2 {
     @Override
     public final void n(a_2 adError) {
         Log.d("AppOpenAdManager", adError.b);
-        // Same reset when showing fails. Here only isFinishing is checked before dismissing.
+        // Same reset and dismiss guard when showing fails.
         manager.appOpenAd = null;
         manager.isShowingAd = false;
-        if (activity!=null && !activity.isFinishing()){
+        if (activity!=null && !activity.isFinishing() && !activity.isDestroyed()){
             if (dialog!=null) {
-                if (dialog.isShowing()) {
+                if (dialog.isShowing() && dialog.getWindow().getDecorView().getWindowToken() != null) {
                     dialog.dismiss();
                 }
             }

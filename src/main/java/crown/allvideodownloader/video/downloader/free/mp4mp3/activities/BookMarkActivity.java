@@ -18,6 +18,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Patterns;
 import android.view.LayoutInflater;
@@ -172,10 +173,10 @@ public class BookMarkActivity extends BaseActivity {
                 }
                 bookmarkItems.add(item2);
             }
+            (cursor).close();
         } else {
             Toast.makeText(this, "No bookmark found", Toast.LENGTH_SHORT).show();
         }
-        (cursor).close();
 
     }
 
@@ -314,7 +315,7 @@ public class BookMarkActivity extends BaseActivity {
                                                         controller.loadUrl(urlGet);
                                                     } else {
                                                         // The input is not a valid URL, so make a request to the Google search page
-                                                        urlGet = "https://google.com/search?q=" + bookmarkLink;
+                                                        urlGet = "https://google.com/search?q=" + Uri.encode(bookmarkLink);
                                                         BrowserController controller = DownloadVideoActivtiy.browserController;
                                                         Objects.requireNonNull(controller);
                                                         controller.loadUrl(urlGet);

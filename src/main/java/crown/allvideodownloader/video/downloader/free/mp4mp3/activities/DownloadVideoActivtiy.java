@@ -37,6 +37,7 @@ import base.BaseActivity;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.Objects;
 
 import website.WebsiteDatabase;
 
@@ -103,18 +104,22 @@ public final class DownloadVideoActivtiy extends BaseActivity implements Browsin
 
         if (AdsUtils.isNetworkAvailable(this)) {
 
-            // Create new fragment to add Browser Controller
-            browserController = new BrowserController();
+            // A recreated screen gets its controller back from the saved state; only a new one adds it.
+            browserController = (BrowserController) getFragmentManager().findFragmentByTag("BM");
+            if (browserController == null) {
+                // Create new fragment to add Browser Controller
+                browserController = new BrowserController();
 
-            // Add Browser Controller
-            FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
-            // The controller is added as a fragment with no container, under the tag "BM".
-            fragmentTransaction.add(browserController, "BM");
-            fragmentTransaction.commit();
+                // Add Browser Controller
+                FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
+                // The controller is added as a fragment with no container, under the tag "BM".
+                fragmentTransaction.add(browserController, "BM");
+                fragmentTransaction.commit();
+            }
 
             // Get the link passed with the intent
             linkInput = findViewById(R.id.tv_link);
-            initialLink = String.valueOf(getIntent().getStringExtra("link"));
+            initialLink = Objects.toString(getIntent().getStringExtra("link"), "");
 
             if (initialLink.length() != 0) {
                 if (linkInput != null) {
@@ -139,9 +144,8 @@ public final class DownloadVideoActivtiy extends BaseActivity implements Browsin
                 database.saveEntry(link, currentDate);
 
                 if (link != null) {
-                    // This check is case-sensitive and also matches "yt". The bookmark screen
-                    // lowercases first and checks only "youtu".
-                    if (link.contains("youtube") || link.contains("youtu") || link.contains("yt")) {
+                    // This check is case-sensitive. The bookmark screen lowercases first.
+                    if (link.contains("youtube") || link.contains("youtu")) {
                         // User entered a YouTube link, so do not proceed and show a warning dialog
                         warningDialog.showWarningDialog();
                     } else {
@@ -156,7 +160,7 @@ public final class DownloadVideoActivtiy extends BaseActivity implements Browsin
                             browserController.loadUrl(urlGet);
                         } else {
                             // The input is not a valid URL, so make a request to the Google search page
-                            urlGet = "https://google.com/search?q=" + link;
+                            urlGet = "https://google.com/search?q=" + Uri.encode(link);
                             browserController.loadUrl(urlGet);
                         }
                     }
