@@ -29,7 +29,6 @@ public final class DeleteVideoListener implements View.OnClickListener {
 
         VideoViewActivity activity = this.activity;
         String string = this.filePath;
-        int i = VideoViewActivity.T;
 
         Toast.makeText(activity, activity.getString(R.string.deleted), Toast.LENGTH_SHORT).show();
         File file = new File(string);

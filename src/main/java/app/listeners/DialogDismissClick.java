@@ -3,8 +3,6 @@ package app.listeners;
 import android.app.Dialog;
 import android.view.View;
 
-import crown.allvideodownloader.video.downloader.free.mp4mp3.activities.MainActivity;
-
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogDismissClick implements View.OnClickListener {
@@ -13,7 +11,6 @@ public final class DialogDismissClick implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       Dialog dialog = this.dialog;
-      String lastExtraKey = MainActivity.lastExtraKey;
       Intrinsics.checkNotNullParameter(dialog, "$dialog");
 
       dialog.dismiss();

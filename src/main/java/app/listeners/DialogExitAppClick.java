@@ -16,7 +16,6 @@ public final class DialogExitAppClick implements View.OnClickListener {
    public final void onClick(View view) {
       Dialog dialog = this.dialog;
       MainActivity activity = this.activity;
-      String lastExtraKey = MainActivity.lastExtraKey;
       Intrinsics.checkNotNullParameter(dialog, "$dialog");
 
       Intrinsics.checkNotNullParameter(activity, "this$0");

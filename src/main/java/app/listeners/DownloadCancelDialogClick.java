@@ -5,7 +5,6 @@ import android.view.View;
 
 import crown.allvideodownloader.video.downloader.free.mp4mp3.activities.DownloadVideoActivtiy;
 
-import browser.BrowserController;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DownloadCancelDialogClick implements View.OnClickListener {
@@ -17,7 +16,6 @@ public final class DownloadCancelDialogClick implements View.OnClickListener {
    public final void onClick(View view) {
       Dialog dialog = this.dialog;
       DownloadVideoActivtiy activity = this.activity;
-      BrowserController controller = DownloadVideoActivtiy.browserController;
       Intrinsics.checkNotNullParameter(dialog, "$dialog");
 
       Intrinsics.checkNotNullParameter(activity, "this$0");

@@ -14,7 +14,6 @@ public final class DrawerCloseClick implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       MainActivity activity = this.activity;
-      String lastExtraKey = MainActivity.lastExtraKey;
       Intrinsics.checkNotNullParameter(activity, "this$0");
 
       DrawerLayout drawer = activity.getBinding().drawerLayout;

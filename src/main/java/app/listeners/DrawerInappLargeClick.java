@@ -15,7 +15,6 @@ public final class DrawerInappLargeClick implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       MainActivity activity = this.activity;
-      String lastExtraKey = MainActivity.lastExtraKey;
       Intrinsics.checkNotNullParameter(activity, "this$0");
 
       AdsUtils.logOncePerActivity(activity, "Drawer_inapp_large_Button_Clicked");

@@ -16,7 +16,6 @@ public final class DrawerToggleClick implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       MainActivity activity = this.activity;
-      String lastExtraKey = MainActivity.lastExtraKey;
       Intrinsics.checkNotNullParameter(activity, "this$0");
 
       if (activity.drawerLayout != null) {

@@ -8,7 +8,6 @@ import crown.allvideodownloader.video.downloader.free.mp4mp3.activities.MainActi
 import crown.allvideodownloader.video.downloader.free.mp4mp3.activities.WelcomeBack;
 
 import base.BaseActivity;
-import browser.BrowserController;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigationClick implements View.OnClickListener {
@@ -20,13 +19,11 @@ public final class NavigationClick implements View.OnClickListener {
       switch (type) {
          case 0 -> {
             DownloadVideoActivtiy activity = (DownloadVideoActivtiy) owner;
-            BrowserController controller = DownloadVideoActivtiy.browserController;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             activity.onBackPressed();
          }
          default -> {
             WelcomeBack activity = (WelcomeBack) owner;
-            int defaultState = WelcomeBack.DEFAULT_STATE;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             Intent intent = new Intent(activity, MainActivity.class);
             intent.putExtra("value", "welcome");

@@ -16,7 +16,6 @@ public final class ScreenRecorderLaunchClick implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       Context context = this.context;
-      String lastExtraKey = MainActivity.lastExtraKey;
       Intrinsics.checkNotNullParameter(context, "this$0");
 
       PackageManager packageManager = context.getPackageManager();

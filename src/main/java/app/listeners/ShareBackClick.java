@@ -12,7 +12,6 @@ public final class ShareBackClick implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       ShareActivity activity = this.activity;
-      int defaultState = ShareActivity.DEFAULT_STATE;
       Intrinsics.checkNotNullParameter(activity, "this$0");
 
       activity.onBackPressed();

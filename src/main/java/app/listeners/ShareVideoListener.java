@@ -32,7 +32,6 @@ public final class ShareVideoListener implements View.OnClickListener {
 
         Context context = this.activity;
         String string = this.filePath;
-        int i = VideoViewActivity.T;
 
         File shareVideo = new File(string);
         Uri uri = FileProvider.getUriForFile(context, "allvideo.fileprovider", shareVideo);

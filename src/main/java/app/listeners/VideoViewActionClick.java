@@ -13,7 +13,6 @@ public final class VideoViewActionClick implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       VideoViewActivity activity = this.activity;
-      int defaultState = VideoViewActivity.DEFAULT_STATE;
       Intrinsics.checkNotNullParameter(activity, "this$0");
 
       InterstitialManager.showMainInterstitialIfDue(activity);

@@ -16,7 +16,6 @@ public final class WelcomeContinueClick implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       WelcomeActivity activity = this.activity;
-      int defaultState = WelcomeActivity.DEFAULT_STATE;
       Intrinsics.checkNotNullParameter(activity, "this$0");
 
       Context context = activity;

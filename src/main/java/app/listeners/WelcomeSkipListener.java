@@ -23,7 +23,6 @@ public final class WelcomeSkipListener implements View.OnClickListener {
     public final void onClick(View v) {
 
         WelcomeActivity activity = this.activity;
-        int i = WelcomeActivity.P;
         // apply() updates the in-memory preferences at once and writes to disk later.
         activity.getSharedPreferences("PREFERENCE", Context.MODE_PRIVATE)
                 .edit()

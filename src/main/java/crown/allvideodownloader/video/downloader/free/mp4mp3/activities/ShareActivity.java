@@ -9,8 +9,6 @@ import crown.allvideodownloader.video.downloader.free.mp4mp3.R;
 
 /** A small screen whose back view leaves it. */
 public class ShareActivity extends AppCompatActivity {
-    public static final int DEFAULT_STATE = 0;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -16,10 +16,6 @@ import crown.allvideodownloader.video.downloader.free.mp4mp3.R;
  */
 public class VideoViewActivity extends AppCompatActivity {
 
-    // Read by the viewer's click listeners.
-    public static final int T = 0;
-    public static final int DEFAULT_STATE = 0;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -12,9 +12,6 @@ import crown.allvideodownloader.video.downloader.free.mp4mp3.R;
  * open MainActivity.
  */
 public class WelcomeActivity extends BaseActivity {
-    public static final int DEFAULT_STATE = 0;
-    public static final int P = 0;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
