@@ -190,13 +190,11 @@ public final class AddBookmarkDialog extends Dialog implements View.OnClickListe
             database.addEntry(database.tableName, entry.title, entry.url, favicon);
             dismiss();
             Activity activity = this.activity;
-            // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(activity, activity.getString(R.string.page_saved_into_bookmar), 0).show();
+            Toast.makeText(activity, activity.getString(R.string.page_saved_into_bookmar), Toast.LENGTH_SHORT).show();
         }
         else if (view == this.newFolderButton) {
             EditText editText = new EditText(this.activity);
-            // -1 is MATCH_PARENT for both width and height.
-            editText.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+            editText.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             final AlertDialog alertDialog = new AlertDialog.Builder(this.activity).setMessage(this.activity.getString(R.string.enter_name_of_new_folder)).setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
                 @Override
                 public final void onClick(DialogInterface dialog, int which) {
@@ -204,7 +202,7 @@ public final class AddBookmarkDialog extends Dialog implements View.OnClickListe
                     AddBookmarkDialog.this.bookmarkDb.addFolder(editText.getText().toString());
                     AddBookmarkDialog.this.loadFolders();
                     AddBookmarkDialog.this.foldersView.getAdapter().notifyDataSetChanged();
-                    Toast.makeText(AddBookmarkDialog.this.activity, AddBookmarkDialog.this.activity.getString(R.string.new_folder_added), 0).show();
+                    Toast.makeText(AddBookmarkDialog.this.activity, AddBookmarkDialog.this.activity.getString(R.string.new_folder_added), Toast.LENGTH_SHORT).show();
                     // Both buttons hide the keyboard that the text field may have raised.
                     AppHelper.hideKeyboard(AddBookmarkDialog.this.activity, editText.getWindowToken());
                 }
@@ -238,8 +236,7 @@ public final class AddBookmarkDialog extends Dialog implements View.OnClickListe
         setTitle(this.activity.getString(R.string.add_bookmar));
         setContentView(addBookmarkDialogView);
         if (getWindow() != null) {
-            // -1 is MATCH_PARENT, so the dialog fills the window in both directions.
-            getWindow().setLayout(-1, -1);
+            getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
         // Must come before loadFolders, which reads tableName and opens the database through this
         // object.

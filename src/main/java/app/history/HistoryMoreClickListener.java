@@ -56,10 +56,9 @@ public final class HistoryMoreClickListener implements View.OnClickListener {
                         // The host must be a HistoryActivity; any other host makes this cast
                         // throw.
                         Context context = (HistoryActivity) host;
-                        ((ClipboardManager) context.getSystemService("clipboard"))
+                        ((ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE))
                                 .setPrimaryClip(ClipData.newPlainText(null, items.get(index).link));
-                        // 0 is the short toast duration.
-                        Toast.makeText(context, context.getString(R.string.text_copied), 0).show();
+                        Toast.makeText(context, context.getString(R.string.text_copied), Toast.LENGTH_SHORT).show();
                         break;
                     }
                     case R.id.more_delete: {

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -17,9 +18,7 @@ public final class DrawerCloseClick implements View.OnClickListener {
       Intrinsics.checkNotNullParameter(activity, "this$0");
 
       DrawerLayout drawer = activity.getBinding().drawerLayout;
-      // Gravity.START
-      int gravity = 8388611;
-      drawer.closeDrawer(gravity);
+      drawer.closeDrawer(Gravity.START);
    }
 
    public DrawerCloseClick(MainActivity activity) {

@@ -36,13 +36,11 @@ public final class ShareVideoListener implements View.OnClickListener {
         File shareVideo = new File(string);
         Uri uri = FileProvider.getUriForFile(context, "allvideo.fileprovider", shareVideo);
         Intent intent = new Intent("android.intent.action.SEND");
-        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("android.intent.extra.STREAM", uri);
         intent.setType("video/*");
-        // 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION; without it the receiving app cannot read the
-        // content URI.
-        intent.addFlags(1);
+        // Without this the receiving app cannot read the content URI.
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         context.startActivity(Intent.createChooser(intent, "share"));
     }
 }

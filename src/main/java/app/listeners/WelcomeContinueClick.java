@@ -19,7 +19,7 @@ public final class WelcomeContinueClick implements View.OnClickListener {
       Intrinsics.checkNotNullParameter(activity, "this$0");
 
       Context context = activity;
-      SharedPreferences sharedPreferences = context.getSharedPreferences("PREFERENCE", 0);
+      SharedPreferences sharedPreferences = context.getSharedPreferences("PREFERENCE", Context.MODE_PRIVATE);
       SharedPreferences.Editor editor = sharedPreferences.edit();
       editor.putBoolean("isLang", false);
       editor.apply();

@@ -18,7 +18,7 @@ public final class AppHelper {
     public SharedPreferences preferences;
 
     public AppHelper(Context context) {
-        preferences = context.getSharedPreferences("crown_allvideo", 0);
+        preferences = context.getSharedPreferences("crown_allvideo", Context.MODE_PRIVATE);
     }
 
     public static SpacingItemDecoration createDivider(Context context) {
@@ -33,7 +33,7 @@ public final class AppHelper {
     }
 
     public static void hideKeyboard(Activity activity, IBinder windowToken) {
-        InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService("input_method");
+        InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         // Does nothing without an input method manager or with a null token, for example from a
         // view that is not attached to a window.
         if ((inputMethodManager != null) && (windowToken != null)) {
@@ -44,7 +44,7 @@ public final class AppHelper {
     public static boolean isServiceRunning(Context context, Class cls) {
         boolean running = false;
 
-        ActivityManager activityManager = (ActivityManager) context.getSystemService("activity");
+        ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         if (activityManager != null) {
             // Integer.MAX_VALUE asks for every running service. Matching is by class name only, so
             // a service with the same class name in another app also counts.

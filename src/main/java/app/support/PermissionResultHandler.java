@@ -1,6 +1,7 @@
 package app.support;
 
 import android.app.Activity;
+import android.content.pm.PackageManager;
 
 import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.FragmentActivity;
@@ -22,7 +23,7 @@ public abstract class PermissionResultHandler implements ActivityCompat.OnReques
 
         for (int count = requestedPermissions.length; index < count; ++index) {
             int result = grantedResults[index];
-            if (result == 0) {
+            if (result == PackageManager.PERMISSION_GRANTED) {
                 this.permissionGranted = true;
             } else {
                 boolean showRationale = ActivityCompat.shouldShowRequestPermissionRationale(this.activity, requestedPermissions[index]);

@@ -15,7 +15,7 @@ public final class SpacingItemDecoration extends DividerItemDecoration {
     public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         // Rounded up, so a fractional size such as 10.5 becomes 11. The same value is used for
         // both top and bottom.
-        int result = (int) Math.ceil(TypedValue.applyDimension(2, 4.0F, this.context.getResources().getDisplayMetrics()));
+        int result = (int) Math.ceil(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 4.0F, this.context.getResources().getDisplayMetrics()));
         outRect.top = result;
         outRect.bottom = result;
     }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -22,12 +23,12 @@ public abstract class TextInputDialog implements DialogInterface.OnClickListener
     public TextInputDialog(Activity activity, String text) {
         this.context = activity;
         this.input = new EditText(this.context);
-        this.input.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
+        this.input.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         this.input.setText(text);
         EditText editText = this.input;
         editText.setSelection(editText.getText().length());
-        this.input.setGravity(8388611);
-        this.input.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
+        this.input.setGravity(Gravity.START);
+        this.input.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         this.input.setHint(text);
         this.dialog = (new AlertDialog.Builder(this.context)).setView(this.input).setMessage(this.context.getString(R.string.type_new_name)).setPositiveButton(this.context.getString(R.string.ok), this).setNegativeButton(this.context.getString(R.string.cancel), this).create();
         this.dialog.show();

@@ -11,6 +11,7 @@ import website.BookmarkDatabase;
 import website.WebsiteDatabase;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.database.Cursor;
 import android.database.DatabaseUtils;
@@ -21,6 +22,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Patterns;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -87,15 +89,14 @@ public class BookMarkActivity extends BaseActivity {
                     public final void onClick(View view) {
 
                         EditText input = new EditText(BookMarkActivity.this);
-                        // -1 is MATCH_PARENT for both width and height.
-                        input.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+                        input.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                         input.requestFocus();
                         // The keyboard request waits 200 ms so the dialog can show the field
                         // first.
                         input.postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                ((InputMethodManager) BookMarkActivity.this.getSystemService("input_method")).showSoftInput(input, 1);
+                                ((InputMethodManager) BookMarkActivity.this.getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(input, InputMethodManager.SHOW_IMPLICIT);
                             }
                         }, 200);
                         (new AlertDialog.Builder(BookMarkActivity.this)).setMessage(BookMarkActivity.this.getString(R.string.enter_name_of_new_folder)).
@@ -107,7 +108,7 @@ public class BookMarkActivity extends BaseActivity {
                                         BookMarkActivity.this.bookmarkDb.addFolder(input.getText().toString());
                                         BookMarkActivity.this.loadBookmarks();
                                         BookMarkActivity.this.bookmarkList.getAdapter().notifyDataSetChanged();
-                                        Toast.makeText(BookMarkActivity.this, BookMarkActivity.this.getString(R.string.new_folder_added), 0).show();
+                                        Toast.makeText(BookMarkActivity.this, BookMarkActivity.this.getString(R.string.new_folder_added), Toast.LENGTH_SHORT).show();
                                         AppHelper.hideKeyboard(BookMarkActivity.this, input.getWindowToken());
                                     }
                                 }).setNegativeButton(BookMarkActivity.this.getString(R.string.cancel), new DialogInterface.OnClickListener() {
@@ -263,8 +264,7 @@ public class BookMarkActivity extends BaseActivity {
                         notifyDataSetChanged();
                     }
                 } else if (view == this.menuView) {
-                    // 8388613 is Gravity.END, so the menu aligns to the end of the icon.
-                    PopupMenu menu = new PopupMenu(BookMarkActivity.this, view, 8388613);
+                    PopupMenu menu = new PopupMenu(BookMarkActivity.this, view, Gravity.END);
                     // All items share id 0, so the click handler switches on the title text. These
                     // titles must match the case labels.
                     menu.getMenu().add(0, 0, 0, "Open");
