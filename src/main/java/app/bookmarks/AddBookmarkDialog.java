@@ -164,10 +164,8 @@ public final class AddBookmarkDialog extends Dialog implements View.OnClickListe
         Cursor cursor = this.folderCursor;
         if (cursor != null) {
             while (cursor.moveToNext()) {
-                ArrayList arrayList = this.folderNames;
-                Cursor cursor2 = this.folderCursor;
-                arrayList.add(cursor2.getString(cursor2.getColumnIndex("title")));
-                this.folderOids.add(cursor2.getLong(0));
+                this.folderNames.add(cursor.getString(cursor.getColumnIndex("title")));
+                this.folderOids.add(cursor.getLong(0));
             }
         }
         this.folderCursor.close();

@@ -174,7 +174,7 @@ public class BookMarkActivity extends BaseActivity {
                 }
                 bookmarkItems.add(item2);
             }
-            (cursor).close();
+            cursor.close();
         } else {
             Toast.makeText(this, "No bookmark found", Toast.LENGTH_SHORT).show();
         }
