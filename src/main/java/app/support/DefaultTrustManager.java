@@ -13,7 +13,7 @@ import javax.net.ssl.X509TrustManager;
  * Every check is handed to the platform default X509 trust manager, so results follow the system
  * trust store.
  */
-public final class TrustAllManager implements X509TrustManager {
+public final class DefaultTrustManager implements X509TrustManager {
 
     @Override
     public final void checkClientTrusted(X509Certificate[] chain, String authType) throws CertificateException {
