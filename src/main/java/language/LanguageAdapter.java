@@ -44,12 +44,12 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
-        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflated with attachToRoot false because RecyclerView attaches the row itself.
-        View inflate = LayoutInflater.from(this.context).inflate(R.layout.language_list, recyclerView, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "layoutInflater.inflate(R…uage_list, parent, false)");
-        return new LanguageViewHolder(inflate);
+        View view = LayoutInflater.from(this.context).inflate(R.layout.language_list, parent, false);
+        Intrinsics.checkNotNullExpressionValue(view, "layoutInflater.inflate(R…uage_list, parent, false)");
+        return new LanguageViewHolder(view);
     }
 
     @Override

@@ -355,12 +355,12 @@ public class DownloadsCompletedFragment extends Fragment {
                                             // The item's file takes the entered name and keeps its extension.
                                             DownloadItem downloadItem = downloadItems.get(DownloadViewHolder.this.getAdapterPosition());
                                             String extension = downloadItem.name.substring(downloadItem.name.lastIndexOf('.') + 1);
-                                            File from = new File(folder_main, (text + "." + extension));
+                                            File renamed = new File(folder_main, text + "." + extension);
 
-                                            File to = new File(folder_main, downloadItem.name);
-                                            if (to.renameTo(from)) {
-                                                Collections.replaceAll(completedNames, downloadItem.name, from.getName());
-                                                downloadItems.set(DownloadViewHolder.this.getAdapterPosition(), new DownloadItem(downloadItem.size, from.getName(), from.getPath(), downloadItem.date));
+                                            File original = new File(folder_main, downloadItem.name);
+                                            if (original.renameTo(renamed)) {
+                                                Collections.replaceAll(completedNames, downloadItem.name, renamed.getName());
+                                                downloadItems.set(DownloadViewHolder.this.getAdapterPosition(), new DownloadItem(downloadItem.size, renamed.getName(), renamed.getPath(), downloadItem.date));
                                                 downloadsStore.save(DownloadsCompletedFragment.this.getActivity());
                                                 binding.downloadsList.getAdapter().notifyItemChanged(DownloadViewHolder.this.getAdapterPosition());
                                             } else {

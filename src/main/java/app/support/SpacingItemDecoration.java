@@ -20,8 +20,8 @@ public final class SpacingItemDecoration extends DividerItemDecoration {
         outRect.bottom = result;
     }
 
-    public SpacingItemDecoration(Context context, Context context2) {
+    public SpacingItemDecoration(Context context, Context metricsContext) {
         super(context, VERTICAL);
-        this.context = context2;
+        this.context = metricsContext;
     }
 }

@@ -18,10 +18,10 @@ public class AppClass_LifecycleAdapter implements GeneratedAdapter {
 
     @Override
     public final void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny,
-            MethodCallsLogger modifiedValue) {
+            MethodCallsLogger logger) {
 
         boolean hasLogger =
-                modifiedValue != null;
+                logger != null;
         if (onAny) {
             return;
         }
@@ -29,7 +29,7 @@ public class AppClass_LifecycleAdapter implements GeneratedAdapter {
         if (event == Lifecycle.Event.ON_RESUME) {
             if (hasLogger) {
                 // The logger approves the first call only, so a second call returns.
-                if (!modifiedValue.approveCall("onMoveToForeground", 1)) return ;
+                if (!logger.approveCall("onMoveToForeground", 1)) return ;
             }
             app.onMoveToForeground();
         }
