@@ -1,10 +1,11 @@
 // Stand-in for Firebase Remote Config's activate step (no Play services here).
 package va;
 
-import t7.h_2;
-import t7.i_2;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
-public final class e_2 implements h_2<Object, Boolean> {
+public final class e_2 implements SuccessContinuation<Object, Boolean> {
     private final g_2 config;
 
     public e_2(g_2 config) {
@@ -13,11 +14,11 @@ public final class e_2 implements h_2<Object, Boolean> {
 
     /** Activates the fetched values, if any; true when some were activated. */
     @Override
-    public i_2<Boolean> a(Object unused) {
+    public Task<Boolean> then(Object unused) {
         wa.g_2 fetched = config.g.e.a();
         if (fetched != null) {
             config.d.c(fetched);
         }
-        return t7.l_2.e(fetched != null);
+        return Tasks.forResult(fetched != null);
     }
 }

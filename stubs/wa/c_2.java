@@ -1,8 +1,8 @@
 // Stand-in for Firebase Remote Config's config cache (no Play services here), kept in memory.
 package wa;
 
-import t7.i_2;
-import t7.l_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 public final class c_2 {
     private g_2 configs;
@@ -13,13 +13,13 @@ public final class c_2 {
     }
 
     /** Gets the stored configs. */
-    public synchronized i_2<g_2> b() {
-        return l_2.e(configs);
+    public synchronized Task<g_2> b() {
+        return Tasks.forResult(configs);
     }
 
     /** Stores configs. */
-    public synchronized i_2<g_2> c(g_2 configs) {
+    public synchronized Task<g_2> c(g_2 configs) {
         this.configs = configs;
-        return l_2.e(configs);
+        return Tasks.forResult(configs);
     }
 }

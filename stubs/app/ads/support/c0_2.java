@@ -2,17 +2,17 @@
 // services here).
 package app.ads.support;
 
-import t7.h_2;
-import t7.i_2;
-import t7.l_2;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
-public final class c0_2 implements h_2<Object, Void> {
+public final class c0_2 implements SuccessContinuation<Object, Void> {
     /** kind says which step this is; AppClass uses 6, the fetch. */
     public c0_2(int kind) {
     }
 
     @Override
-    public i_2<Void> a(Object unused) {
-        return l_2.e(null);
+    public Task<Void> then(Object unused) {
+        return Tasks.forResult(null);
     }
 }

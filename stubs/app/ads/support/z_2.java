@@ -2,13 +2,13 @@
 // stored container once it is stored.
 package app.ads.support;
 
-import t7.h_2;
-import t7.i_2;
-import t7.l_2;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
-public final class z_2 implements h_2<Object, Void> {
+public final class z_2 implements SuccessContinuation<Object, Void> {
     @Override
-    public i_2<Void> a(Object unused) {
-        return l_2.e(null);
+    public Task<Void> then(Object unused) {
+        return Tasks.forResult(null);
     }
 }

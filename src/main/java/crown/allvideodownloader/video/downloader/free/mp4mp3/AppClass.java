@@ -52,7 +52,9 @@ import org.xmlpull.v1.XmlPullParserException;
 
 import s9.t_2;
 
-import t7.i_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import va.g_2;
 import va.l_2;
@@ -171,7 +173,7 @@ public class AppClass extends Application implements Application.ActivityLifecyc
         remoteConfigSettingsBuilder.a = 60L;
         final l_2 settings = new l_2(remoteConfigSettingsBuilder);
         g_2 remoteConfigClient = this.remoteConfig;
-        t7.l_2.c(new va.d_2(remoteConfigClient, settings), remoteConfigClient.c);
+        Tasks.call(remoteConfigClient.c, new va.d_2(remoteConfigClient, settings));
         g_2 remoteConfigClient2 = this.remoteConfig;
         Context applicationContext = remoteConfigClient2.a;
         HashMap<String, String> pairs = new HashMap<>();
@@ -229,11 +231,11 @@ public class AppClass extends Application implements Application.ActivityLifecyc
         }
         catch (final JSONException ex2) {
             Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", ex2);
-            t7.l_2.e(null);
+            Tasks.forResult(null);
             defaultConfigs = null;
         }
         if (defaultConfigs != null) {
-            remoteConfigClient2.f.c(defaultConfigs).n(appInitializer, new z_2());
+            remoteConfigClient2.f.c(defaultConfigs).onSuccessTask(appInitializer, new z_2());
         }
         final g_2 remoteConfigClient3 = this.remoteConfig;
         final com.google.firebase.remoteconfig.internal.b_2 fetchHandler = remoteConfigClient3.g;
@@ -242,12 +244,12 @@ public class AppClass extends Application implements Application.ActivityLifecyc
         // Copies the headers so adding the fetch type does not change fetchHandler.h.
         final HashMap<String, String> hashMap = new HashMap<String, String>(fetchHandler.h);
         hashMap.put("X-Firebase-RC-Fetch-Type", "BASE/1");
-        fetchHandler.e.b().g(fetchHandler.c, new h_2(fetchHandler, minimumFetchInterval, hashMap)).n(appInitializer, new c0_2(6)).n(remoteConfigClient3.c, new va.e_2(remoteConfigClient3)).c(new t7.d_2<Boolean>() {
+        fetchHandler.e.b().continueWithTask(fetchHandler.c, new h_2(fetchHandler, minimumFetchInterval, hashMap)).onSuccessTask(appInitializer, new c0_2(6)).onSuccessTask(remoteConfigClient3.c, new va.e_2(remoteConfigClient3)).addOnCompleteListener(new OnCompleteListener<Boolean>() {
             @Override
-            public final void a(i_2<Boolean> task) {
-                // Only banner_id depends on task.m(). The other values are read whatever the task
+            public final void onComplete(Task<Boolean> task) {
+                // Only banner_id depends on task.isComplete(). The other values are read whatever the task
                 // outcome.
-                if (task.m()) {
+                if (task.isComplete()) {
                     bannerAdId = remoteConfig.b("banner_id");
                 }
                 collapsibleBannerAdId = remoteConfig.b("collapseable_banner_id");

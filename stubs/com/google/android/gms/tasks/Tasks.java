@@ -1,13 +1,13 @@
 // Stand-in for the Play services Tasks API's helpers (no Play services here).
-package t7;
+package com.google.android.gms.tasks;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
-public final class l_2 {
+public final class Tasks {
     /** Runs the callable on the executor; the task completes with its result or failure. */
-    public static <T> i_2<T> c(final Callable<T> callable, Executor executor) {
-        final i_2<T> task = new i_2<>();
+    public static <T> Task<T> call(Executor executor, final Callable<T> callable) {
+        final Task<T> task = new Task<>();
         executor.execute(() -> {
             try {
                 task.set(callable.call(), null);
@@ -19,15 +19,15 @@ public final class l_2 {
     }
 
     /** A task that has failed. */
-    public static <T> i_2<T> d(Exception failure) {
-        i_2<T> task = new i_2<>();
+    public static <T> Task<T> forException(Exception failure) {
+        Task<T> task = new Task<>();
         task.set(null, failure);
         return task;
     }
 
     /** A task that has completed with the result. */
-    public static <T> i_2<T> e(T result) {
-        i_2<T> task = new i_2<>();
+    public static <T> Task<T> forResult(T result) {
+        Task<T> task = new Task<>();
         task.set(result, null);
         return task;
     }

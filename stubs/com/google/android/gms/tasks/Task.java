@@ -1,6 +1,6 @@
 // Stand-in for the Play services Tasks API's task (no Play services here): a result or a
 // failure, and the work waiting for it.
-package t7;
+package com.google.android.gms.tasks;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -9,30 +9,30 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-public class i_2<T> {
+public class Task<T> {
     private boolean complete;
     private T result;
     private Exception failure;
     private final List<Runnable> waiting = new ArrayList<>();
 
     /** Whether the task has completed. */
-    public synchronized boolean m() {
+    public synchronized boolean isComplete() {
         return complete;
     }
 
     /** Adds a listener that runs on the main thread once the task has completed. */
-    public i_2<T> c(final d_2<T> listener) {
+    public Task<T> addOnCompleteListener(final OnCompleteListener<T> listener) {
         final Handler main = new Handler(Looper.getMainLooper());
-        whenComplete(() -> main.post(() -> listener.a(this)));
+        whenComplete(() -> main.post(() -> listener.onComplete(this)));
         return this;
     }
 
     /** Continues, whatever this task's outcome, with the task the continuation makes of it. */
-    public <R> i_2<R> g(final Executor executor, final a_2<T, R> continuation) {
-        final i_2<R> next = new i_2<>();
+    public <R> Task<R> continueWithTask(final Executor executor, final Continuation<T, R> continuation) {
+        final Task<R> next = new Task<>();
         whenComplete(() -> executor.execute(() -> {
             try {
-                next.follow(continuation.a(this));
+                next.follow(continuation.then(this));
             } catch (Exception e) {
                 next.set(null, e);
             }
@@ -41,15 +41,15 @@ public class i_2<T> {
     }
 
     /** Continues with the task the continuation makes of the result; a failure passes on. */
-    public <R> i_2<R> n(final Executor executor, final h_2<? super T, R> continuation) {
-        final i_2<R> next = new i_2<>();
+    public <R> Task<R> onSuccessTask(final Executor executor, final SuccessContinuation<? super T, R> continuation) {
+        final Task<R> next = new Task<>();
         whenComplete(() -> executor.execute(() -> {
             if (failure != null) {
                 next.set(null, failure);
                 return;
             }
             try {
-                next.follow(continuation.a(result));
+                next.follow(continuation.then(result));
             } catch (Exception e) {
                 next.set(null, e);
             }
@@ -71,7 +71,7 @@ public class i_2<T> {
         }
     }
 
-    private void follow(final i_2<T> other) {
+    private void follow(final Task<T> other) {
         other.whenComplete(() -> set(other.result, other.failure));
     }
 

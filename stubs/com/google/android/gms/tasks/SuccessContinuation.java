@@ -1,7 +1,7 @@
 // Stand-in for the Play services Tasks API's success continuation (no Play services here).
-package t7;
+package com.google.android.gms.tasks;
 
-public interface h_2<T, R> {
+public interface SuccessContinuation<T, R> {
     /** Makes the next task of a successful one's result. */
-    i_2<R> a(T result) throws Exception;
+    Task<R> then(T result) throws Exception;
 }

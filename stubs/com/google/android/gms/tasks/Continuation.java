@@ -1,7 +1,7 @@
 // Stand-in for the Play services Tasks API's continuation (no Play services here).
-package t7;
+package com.google.android.gms.tasks;
 
-public interface a_2<T, R> {
+public interface Continuation<T, R> {
     /** Makes the next task of a completed one. */
-    i_2<R> a(i_2<T> task) throws Exception;
+    Task<R> then(Task<T> task) throws Exception;
 }
