@@ -42,7 +42,7 @@ import app.ads.core.ll;
 import app.ads.core.x20;
 import app.ads.core.xt;
 
-import k9.e_2;
+import com.google.firebase.FirebaseApp;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -164,10 +164,10 @@ public class AppClass extends Application implements Application.ActivityLifecyc
         adIntervalMillis = 50000L;
         clicksRequiredForAd = 3;
 
-        e_2 app = e_2.b();
-        app.a();
+        FirebaseApp app = FirebaseApp.getInstance();
+        app.checkNotDeleted();
         // Must be assigned before the steps below, which all read this.remoteConfig.
-        remoteConfig = ((p_2) app.d.a(p_2.class)).c();
+        remoteConfig = app.componentRuntime.get(p_2.class).c();
 
         l_2.a_2 remoteConfigSettingsBuilder = new l_2.a_2();
         remoteConfigSettingsBuilder.a = 60L;

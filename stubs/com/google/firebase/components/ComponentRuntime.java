@@ -1,20 +1,20 @@
 // Stand-in for the Firebase app's component container (no Play services here).
-package k9;
+package com.google.firebase.components;
 
 import android.content.Context;
 
 import va.p_2;
 
-public final class n_2 {
+public final class ComponentRuntime {
     private final Context context;
     private p_2 remoteConfig;
 
-    n_2(Context context) {
+    public ComponentRuntime(Context context) {
         this.context = context;
     }
 
     /** The component of the given type; Remote Config is the only one here. */
-    public synchronized <T> T a(Class<T> type) {
+    public synchronized <T> T get(Class<T> type) {
         if (type != p_2.class) {
             throw new IllegalArgumentException("No component " + type.getName());
         }

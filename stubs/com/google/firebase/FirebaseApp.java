@@ -1,31 +1,33 @@
 // Stand-in for the Firebase app (no Play services here).
-package k9;
+package com.google.firebase;
 
 import android.app.ActivityThread;
 import android.app.Application;
 
-public final class e_2 {
-    private static e_2 instance;
+import com.google.firebase.components.ComponentRuntime;
+
+public final class FirebaseApp {
+    private static FirebaseApp instance;
 
     private final Application application;
     /** The app's components. */
-    public final n_2 d;
+    public final ComponentRuntime componentRuntime;
 
-    private e_2(Application application) {
+    private FirebaseApp(Application application) {
         this.application = application;
-        d = new n_2(application);
+        componentRuntime = new ComponentRuntime(application);
     }
 
     /** The default app, made for this process's application on first use. */
-    public static synchronized e_2 b() {
+    public static synchronized FirebaseApp getInstance() {
         Application application = ActivityThread.currentApplication();
         if (instance == null || instance.application != application) {
-            instance = new e_2(application);
+            instance = new FirebaseApp(application);
         }
         return instance;
     }
 
     /** Checks the app has not been deleted; nothing here deletes it. */
-    public void a() {
+    public void checkNotDeleted() {
     }
 }
