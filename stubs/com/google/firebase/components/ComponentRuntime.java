@@ -3,11 +3,11 @@ package com.google.firebase.components;
 
 import android.content.Context;
 
-import va.p_2;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
 
 public final class ComponentRuntime {
     private final Context context;
-    private p_2 remoteConfig;
+    private RemoteConfigComponent remoteConfig;
 
     public ComponentRuntime(Context context) {
         this.context = context;
@@ -15,11 +15,11 @@ public final class ComponentRuntime {
 
     /** The component of the given type; Remote Config is the only one here. */
     public synchronized <T> T get(Class<T> type) {
-        if (type != p_2.class) {
+        if (type != RemoteConfigComponent.class) {
             throw new IllegalArgumentException("No component " + type.getName());
         }
         if (remoteConfig == null) {
-            remoteConfig = new p_2(context);
+            remoteConfig = new RemoteConfigComponent(context);
         }
         return type.cast(remoteConfig);
     }

@@ -56,9 +56,11 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-import va.g_2;
-import va.l_2;
-import va.p_2;
+import com.google.firebase.remoteconfig.ActivateFetchedConfigs;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
+import com.google.firebase.remoteconfig.SetConfigSettings;
 
 import wa.h_2;
 
@@ -73,7 +75,7 @@ import java.util.Locale;
 public class AppClass extends Application implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
 
     public static AppClass instance;
-    public g_2 remoteConfig;
+    public FirebaseRemoteConfig remoteConfig;
     //ads id
     public static String collapsibleBannerAdId = "";
     public static String bannerAdId = "";
@@ -167,15 +169,15 @@ public class AppClass extends Application implements Application.ActivityLifecyc
         FirebaseApp app = FirebaseApp.getInstance();
         app.checkNotDeleted();
         // Must be assigned before the steps below, which all read this.remoteConfig.
-        remoteConfig = app.componentRuntime.get(p_2.class).c();
+        remoteConfig = app.componentRuntime.get(RemoteConfigComponent.class).getDefault();
 
-        l_2.a_2 remoteConfigSettingsBuilder = new l_2.a_2();
-        remoteConfigSettingsBuilder.a = 60L;
-        final l_2 settings = new l_2(remoteConfigSettingsBuilder);
-        g_2 remoteConfigClient = this.remoteConfig;
-        Tasks.call(remoteConfigClient.c, new va.d_2(remoteConfigClient, settings));
-        g_2 remoteConfigClient2 = this.remoteConfig;
-        Context applicationContext = remoteConfigClient2.a;
+        FirebaseRemoteConfigSettings.Builder remoteConfigSettingsBuilder = new FirebaseRemoteConfigSettings.Builder();
+        remoteConfigSettingsBuilder.minimumFetchIntervalInSeconds = 60L;
+        final FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings(remoteConfigSettingsBuilder);
+        FirebaseRemoteConfig remoteConfigClient = this.remoteConfig;
+        Tasks.call(remoteConfigClient.executor, new SetConfigSettings(remoteConfigClient, settings));
+        FirebaseRemoteConfig remoteConfigClient2 = this.remoteConfig;
+        Context applicationContext = remoteConfigClient2.context;
         HashMap<String, String> pairs = new HashMap<>();
         // Read the default key/value entries from the bundled XML resource
         try {
@@ -235,37 +237,37 @@ public class AppClass extends Application implements Application.ActivityLifecyc
             defaultConfigs = null;
         }
         if (defaultConfigs != null) {
-            remoteConfigClient2.f.c(defaultConfigs).onSuccessTask(appInitializer, new z_2());
+            remoteConfigClient2.defaultConfigsCache.c(defaultConfigs).onSuccessTask(appInitializer, new z_2());
         }
-        final g_2 remoteConfigClient3 = this.remoteConfig;
-        final com.google.firebase.remoteconfig.internal.b_2 fetchHandler = remoteConfigClient3.g;
+        final FirebaseRemoteConfig remoteConfigClient3 = this.remoteConfig;
+        final com.google.firebase.remoteconfig.internal.b_2 fetchHandler = remoteConfigClient3.fetchHandler;
         // Uses the stored "minimum_fetch_interval_in_seconds", or b_2.i when none is stored.
         final long minimumFetchInterval = fetchHandler.g.a.getLong("minimum_fetch_interval_in_seconds", com.google.firebase.remoteconfig.internal.b_2.i);
         // Copies the headers so adding the fetch type does not change fetchHandler.h.
         final HashMap<String, String> hashMap = new HashMap<String, String>(fetchHandler.h);
         hashMap.put("X-Firebase-RC-Fetch-Type", "BASE/1");
-        fetchHandler.e.b().continueWithTask(fetchHandler.c, new h_2(fetchHandler, minimumFetchInterval, hashMap)).onSuccessTask(appInitializer, new c0_2(6)).onSuccessTask(remoteConfigClient3.c, new va.e_2(remoteConfigClient3)).addOnCompleteListener(new OnCompleteListener<Boolean>() {
+        fetchHandler.e.b().continueWithTask(fetchHandler.c, new h_2(fetchHandler, minimumFetchInterval, hashMap)).onSuccessTask(appInitializer, new c0_2(6)).onSuccessTask(remoteConfigClient3.executor, new ActivateFetchedConfigs(remoteConfigClient3)).addOnCompleteListener(new OnCompleteListener<Boolean>() {
             @Override
             public final void onComplete(Task<Boolean> task) {
                 // Only banner_id depends on task.isComplete(). The other values are read whatever the task
                 // outcome.
                 if (task.isComplete()) {
-                    bannerAdId = remoteConfig.b("banner_id");
+                    bannerAdId = remoteConfig.getString("banner_id");
                 }
-                collapsibleBannerAdId = remoteConfig.b("collapseable_banner_id");
-                interstitialAdId = remoteConfig.b("InterstitialAd_id_main");
-                responseWaitingTime = remoteConfig.a("response_waiting_time");
-                remoteConfig.b("home_frag_native_ad_condition");
+                collapsibleBannerAdId = remoteConfig.getString("collapseable_banner_id");
+                interstitialAdId = remoteConfig.getString("InterstitialAd_id_main");
+                responseWaitingTime = remoteConfig.getLong("response_waiting_time");
+                remoteConfig.getString("home_frag_native_ad_condition");
                 // For example "5" gives 5, while "", "abc" or " 5" (the untrimmed value fails to
                 // parse) give 3.
-                if (!remoteConfig.b("clickRequiredToShowInterstitial").trim().isEmpty()){
+                if (!remoteConfig.getString("clickRequiredToShowInterstitial").trim().isEmpty()){
                     try {
-                        clicksRequiredForAd = Integer.valueOf(remoteConfig.b("clickRequiredToShowInterstitial"));
+                        clicksRequiredForAd = Integer.valueOf(remoteConfig.getString("clickRequiredToShowInterstitial"));
                     }catch (Exception e){
                         clicksRequiredForAd = 3;
                     }
                 } else clicksRequiredForAd = 3;
-                adIntervalMillis = remoteConfig.a("timeDiffFromRemote");
+                adIntervalMillis = remoteConfig.getLong("timeDiffFromRemote");
             }
         });
         downloadServiceIntent = new Intent(getApplicationContext(), VideosDownloadingManager.class);

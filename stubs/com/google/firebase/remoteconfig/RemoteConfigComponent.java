@@ -1,20 +1,20 @@
 // Stand-in for Firebase Remote Config's component (no Play services here).
-package va;
+package com.google.firebase.remoteconfig;
 
 import android.content.Context;
 
-public final class p_2 {
+public final class RemoteConfigComponent {
     private final Context context;
-    private g_2 config;
+    private FirebaseRemoteConfig config;
 
-    public p_2(Context context) {
+    public RemoteConfigComponent(Context context) {
         this.context = context;
     }
 
     /** The default remote config. */
-    public synchronized g_2 c() {
+    public synchronized FirebaseRemoteConfig getDefault() {
         if (config == null) {
-            config = new g_2(context);
+            config = new FirebaseRemoteConfig(context);
         }
         return config;
     }

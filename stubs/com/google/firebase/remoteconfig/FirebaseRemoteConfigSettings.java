@@ -1,0 +1,18 @@
+// Stand-in for Firebase Remote Config's settings and their builder (no Play services here).
+package com.google.firebase.remoteconfig;
+
+import com.google.firebase.remoteconfig.internal.b_2;
+
+public final class FirebaseRemoteConfigSettings {
+    /** Minimum fetch interval in seconds. */
+    public final long minimumFetchIntervalInSeconds;
+
+    public FirebaseRemoteConfigSettings(Builder builder) {
+        minimumFetchIntervalInSeconds = builder.minimumFetchIntervalInSeconds;
+    }
+
+    public static final class Builder {
+        /** Minimum fetch interval in seconds. */
+        public long minimumFetchIntervalInSeconds = b_2.i;
+    }
+}
