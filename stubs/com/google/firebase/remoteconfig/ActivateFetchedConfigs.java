@@ -4,6 +4,7 @@ package com.google.firebase.remoteconfig;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
 
 public final class ActivateFetchedConfigs implements SuccessContinuation<Object, Boolean> {
     private final FirebaseRemoteConfig config;
@@ -15,9 +16,9 @@ public final class ActivateFetchedConfigs implements SuccessContinuation<Object,
     /** Activates the fetched values, if any; true when some were activated. */
     @Override
     public Task<Boolean> then(Object unused) {
-        wa.g_2 fetched = config.fetchHandler.e.a();
+        ConfigContainer fetched = config.fetchHandler.fetchedConfigsCache.getStored();
         if (fetched != null) {
-            config.activatedConfigsCache.c(fetched);
+            config.activatedConfigsCache.put(fetched);
         }
         return Tasks.forResult(fetched != null);
     }

@@ -4,7 +4,9 @@ package com.google.firebase.remoteconfig;
 
 import android.content.Context;
 
-import com.google.firebase.remoteconfig.internal.b_2;
+import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 
 import java.util.concurrent.Executor;
 
@@ -12,16 +14,16 @@ public final class FirebaseRemoteConfig {
     public final Context context;
     public final Executor executor;
     /** Activated fetched values. */
-    public final wa.c_2 activatedConfigsCache = new wa.c_2();
+    public final ConfigCacheClient activatedConfigsCache = new ConfigCacheClient();
     /** Defaults. */
-    public final wa.c_2 defaultConfigsCache = new wa.c_2();
+    public final ConfigCacheClient defaultConfigsCache = new ConfigCacheClient();
     /** The fetch handler. */
-    public final b_2 fetchHandler;
+    public final ConfigFetchHandler fetchHandler;
 
     FirebaseRemoteConfig(Context context) {
         this.context = context;
         executor = s9.t_2.INSTANCE;
-        fetchHandler = new b_2(context, executor);
+        fetchHandler = new ConfigFetchHandler(context, executor);
     }
 
     /** The string for key, or "". */
@@ -41,10 +43,10 @@ public final class FirebaseRemoteConfig {
     }
 
     private String value(String key) {
-        for (wa.c_2 cache : new wa.c_2[] {activatedConfigsCache, defaultConfigsCache}) {
-            wa.g_2 configs = cache.a();
-            if (configs != null && configs.a.has(key)) {
-                return configs.a.optString(key);
+        for (ConfigCacheClient cache : new ConfigCacheClient[] {activatedConfigsCache, defaultConfigsCache}) {
+            ConfigContainer configs = cache.getStored();
+            if (configs != null && configs.configsJson.has(key)) {
+                return configs.configsJson.optString(key);
             }
         }
         return null;

@@ -1,7 +1,7 @@
 // Stand-in for Firebase Remote Config's settings and their builder (no Play services here).
 package com.google.firebase.remoteconfig;
 
-import com.google.firebase.remoteconfig.internal.b_2;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 
 public final class FirebaseRemoteConfigSettings {
     /** Minimum fetch interval in seconds. */
@@ -13,6 +13,6 @@ public final class FirebaseRemoteConfigSettings {
 
     public static final class Builder {
         /** Minimum fetch interval in seconds. */
-        public long minimumFetchIntervalInSeconds = b_2.i;
+        public long minimumFetchIntervalInSeconds = ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS;
     }
 }

@@ -15,7 +15,7 @@ public final class SetConfigSettings implements Callable<Void> {
     /** Stores the settings in the fetch metadata. */
     @Override
     public Void call() {
-        config.fetchHandler.g.a.edit().putLong("minimum_fetch_interval_in_seconds", settings.minimumFetchIntervalInSeconds).commit();
+        config.fetchHandler.metadata.preferences.edit().putLong("minimum_fetch_interval_in_seconds", settings.minimumFetchIntervalInSeconds).commit();
         return null;
     }
 }

@@ -62,7 +62,9 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.google.firebase.remoteconfig.RemoteConfigComponent;
 import com.google.firebase.remoteconfig.SetConfigSettings;
 
-import wa.h_2;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
+import com.google.firebase.remoteconfig.internal.FetchConfigs;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -225,11 +227,11 @@ public class AppClass extends Application implements Application.ActivityLifecyc
             // The pairs collected before the parse error are still used as defaults.
             Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", ex);
         }
-        wa.g_2 defaultConfigs;
+        ConfigContainer defaultConfigs;
         try {
             // An empty map still yields a defaults object. Only a JSON error skips setting
             // defaults.
-            defaultConfigs = new wa.g_2(new JSONObject(pairs), wa.g_2.g, new JSONArray(), new JSONObject(), 0L);
+            defaultConfigs = new ConfigContainer(new JSONObject(pairs), ConfigContainer.DEFAULTS_FETCH_TIME, new JSONArray(), new JSONObject(), 0L);
         }
         catch (final JSONException ex2) {
             Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", ex2);
@@ -237,20 +239,20 @@ public class AppClass extends Application implements Application.ActivityLifecyc
             defaultConfigs = null;
         }
         if (defaultConfigs != null) {
-            remoteConfigClient2.defaultConfigsCache.c(defaultConfigs).onSuccessTask(appInitializer, new z_2());
+            remoteConfigClient2.defaultConfigsCache.put(defaultConfigs).onSuccessTask(appInitializer, new z_2());
         }
         final FirebaseRemoteConfig remoteConfigClient3 = this.remoteConfig;
-        final com.google.firebase.remoteconfig.internal.b_2 fetchHandler = remoteConfigClient3.fetchHandler;
-        // Uses the stored "minimum_fetch_interval_in_seconds", or b_2.i when none is stored.
-        final long minimumFetchInterval = fetchHandler.g.a.getLong("minimum_fetch_interval_in_seconds", com.google.firebase.remoteconfig.internal.b_2.i);
-        // Copies the headers so adding the fetch type does not change fetchHandler.h.
-        final HashMap<String, String> hashMap = new HashMap<String, String>(fetchHandler.h);
+        final ConfigFetchHandler fetchHandler = remoteConfigClient3.fetchHandler;
+        // Uses the stored "minimum_fetch_interval_in_seconds", or the default when none is stored.
+        final long minimumFetchInterval = fetchHandler.metadata.preferences.getLong("minimum_fetch_interval_in_seconds", ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS);
+        // Copies the headers so adding the fetch type does not change customHttpHeaders.
+        final HashMap<String, String> hashMap = new HashMap<String, String>(fetchHandler.customHttpHeaders);
         hashMap.put("X-Firebase-RC-Fetch-Type", "BASE/1");
-        fetchHandler.e.b().continueWithTask(fetchHandler.c, new h_2(fetchHandler, minimumFetchInterval, hashMap)).onSuccessTask(appInitializer, new c0_2(6)).onSuccessTask(remoteConfigClient3.executor, new ActivateFetchedConfigs(remoteConfigClient3)).addOnCompleteListener(new OnCompleteListener<Boolean>() {
+        fetchHandler.fetchedConfigsCache.get().continueWithTask(fetchHandler.executor, new FetchConfigs(fetchHandler, minimumFetchInterval, hashMap)).onSuccessTask(appInitializer, new c0_2(6)).onSuccessTask(remoteConfigClient3.executor, new ActivateFetchedConfigs(remoteConfigClient3)).addOnCompleteListener(new OnCompleteListener<Boolean>() {
             @Override
             public final void onComplete(Task<Boolean> task) {
-                // Only banner_id depends on task.isComplete(). The other values are read whatever the task
-                // outcome.
+                // Only banner_id depends on task.isComplete(). The other values are read whatever
+                // the task outcome.
                 if (task.isComplete()) {
                     bannerAdId = remoteConfig.getString("banner_id");
                 }

@@ -1,24 +1,24 @@
 // Stand-in for Firebase Remote Config's config cache (no Play services here), kept in memory.
-package wa;
+package com.google.firebase.remoteconfig.internal;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-public final class c_2 {
-    private g_2 configs;
+public final class ConfigCacheClient {
+    private ConfigContainer configs;
 
     /** The stored configs, or null. */
-    public synchronized g_2 a() {
+    public synchronized ConfigContainer getStored() {
         return configs;
     }
 
     /** Gets the stored configs. */
-    public synchronized Task<g_2> b() {
+    public synchronized Task<ConfigContainer> get() {
         return Tasks.forResult(configs);
     }
 
     /** Stores configs. */
-    public synchronized Task<g_2> c(g_2 configs) {
+    public synchronized Task<ConfigContainer> put(ConfigContainer configs) {
         this.configs = configs;
         return Tasks.forResult(configs);
     }
