@@ -22,7 +22,7 @@ public final class FirebaseRemoteConfig {
 
     FirebaseRemoteConfig(Context context) {
         this.context = context;
-        executor = s9.t_2.INSTANCE;
+        executor = s9.DirectExecutor.INSTANCE;
         fetchHandler = new ConfigFetchHandler(context, executor);
     }
 

@@ -1,7 +1,7 @@
 package crown.allvideodownloader.video.downloader.free.mp4mp3;
 
-import app.ads.support.c0_2;
-import app.ads.support.z_2;
+import app.ads.support.DropFetchResponse;
+import app.ads.support.DropStoredDefaults;
 
 import android.app.Activity;
 import android.app.Application;
@@ -50,7 +50,7 @@ import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-import s9.t_2;
+import s9.DirectExecutor;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -154,7 +154,7 @@ public class AppClass extends Application implements Application.ActivityLifecyc
     @Override
     public final void onCreate() {
 
-        t_2 appInitializer = t_2.INSTANCE;
+        DirectExecutor directExecutor = DirectExecutor.INSTANCE;
         super.onCreate();
         instance = this;
 
@@ -239,7 +239,7 @@ public class AppClass extends Application implements Application.ActivityLifecyc
             defaultConfigs = null;
         }
         if (defaultConfigs != null) {
-            remoteConfigClient2.defaultConfigsCache.put(defaultConfigs).onSuccessTask(appInitializer, new z_2());
+            remoteConfigClient2.defaultConfigsCache.put(defaultConfigs).onSuccessTask(directExecutor, new DropStoredDefaults());
         }
         final FirebaseRemoteConfig remoteConfigClient3 = this.remoteConfig;
         final ConfigFetchHandler fetchHandler = remoteConfigClient3.fetchHandler;
@@ -248,7 +248,7 @@ public class AppClass extends Application implements Application.ActivityLifecyc
         // Copies the headers so adding the fetch type does not change customHttpHeaders.
         final HashMap<String, String> hashMap = new HashMap<String, String>(fetchHandler.customHttpHeaders);
         hashMap.put("X-Firebase-RC-Fetch-Type", "BASE/1");
-        fetchHandler.fetchedConfigsCache.get().continueWithTask(fetchHandler.executor, new FetchConfigs(fetchHandler, minimumFetchInterval, hashMap)).onSuccessTask(appInitializer, new c0_2(6)).onSuccessTask(remoteConfigClient3.executor, new ActivateFetchedConfigs(remoteConfigClient3)).addOnCompleteListener(new OnCompleteListener<Boolean>() {
+        fetchHandler.fetchedConfigsCache.get().continueWithTask(fetchHandler.executor, new FetchConfigs(fetchHandler, minimumFetchInterval, hashMap)).onSuccessTask(directExecutor, new DropFetchResponse(6)).onSuccessTask(remoteConfigClient3.executor, new ActivateFetchedConfigs(remoteConfigClient3)).addOnCompleteListener(new OnCompleteListener<Boolean>() {
             @Override
             public final void onComplete(Task<Boolean> task) {
                 // Only banner_id depends on task.isComplete(). The other values are read whatever

@@ -6,9 +6,9 @@ import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-public final class c0_2 implements SuccessContinuation<Object, Void> {
+public final class DropFetchResponse implements SuccessContinuation<Object, Void> {
     /** kind says which step this is; AppClass uses 6, the fetch. */
-    public c0_2(int kind) {
+    public DropFetchResponse(int kind) {
     }
 
     @Override

@@ -3,7 +3,7 @@ package s9;
 
 import java.util.concurrent.Executor;
 
-public enum t_2 implements Executor {
+public enum DirectExecutor implements Executor {
     INSTANCE;
 
     @Override

@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-public final class z_2 implements SuccessContinuation<Object, Void> {
+public final class DropStoredDefaults implements SuccessContinuation<Object, Void> {
     @Override
     public Task<Void> then(Object unused) {
         return Tasks.forResult(null);
