@@ -176,10 +176,8 @@ public class AppClass extends Application implements Application.ActivityLifecyc
         FirebaseRemoteConfigSettings.Builder remoteConfigSettingsBuilder = new FirebaseRemoteConfigSettings.Builder();
         remoteConfigSettingsBuilder.minimumFetchIntervalInSeconds = 60L;
         final FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings(remoteConfigSettingsBuilder);
-        FirebaseRemoteConfig remoteConfigClient = this.remoteConfig;
-        Tasks.call(remoteConfigClient.executor, new SetConfigSettings(remoteConfigClient, settings));
-        FirebaseRemoteConfig remoteConfigClient2 = this.remoteConfig;
-        Context applicationContext = remoteConfigClient2.context;
+        Tasks.call(remoteConfig.executor, new SetConfigSettings(remoteConfig, settings));
+        Context applicationContext = remoteConfig.context;
         HashMap<String, String> pairs = new HashMap<>();
         // Read the default key/value entries from the bundled XML resource
         try {
@@ -191,11 +189,10 @@ public class AppClass extends Application implements Application.ActivityLifecyc
                 String tagName = null;
                 String key = null;
                 String value = null;
-                // XmlPullParser event codes: 1 END_DOCUMENT, 2 START_TAG, 3 END_TAG, 4 TEXT.
-                for (int eventType = xml.getEventType(); eventType != 1; eventType = xml.next()) {
-                    if (eventType == 2) {
+                for (int eventType = xml.getEventType(); eventType != XmlPullParser.END_DOCUMENT; eventType = xml.next()) {
+                    if (eventType == XmlPullParser.START_TAG) {
                         tagName = xml.getName();
-                    } else if (eventType == 3) {
+                    } else if (eventType == XmlPullParser.END_TAG) {
                         // An entry is stored only if both key and value text were seen. Otherwise
                         // a warning is logged and the pair is dropped. A repeated key overwrites
                         // the earlier one.
@@ -211,7 +208,7 @@ public class AppClass extends Application implements Application.ActivityLifecyc
                         // Clearing tagName on every end tag means whitespace text between tags is
                         // never taken as a key or value.
                         tagName = null;
-                    } else if (eventType == 4 && tagName != null) {
+                    } else if (eventType == XmlPullParser.TEXT && tagName != null) {
                         if (tagName.equals("key")) {
                             key = xml.getText();
                         } else if (tagName.equals("value")) {
@@ -239,16 +236,15 @@ public class AppClass extends Application implements Application.ActivityLifecyc
             defaultConfigs = null;
         }
         if (defaultConfigs != null) {
-            remoteConfigClient2.defaultConfigsCache.put(defaultConfigs).onSuccessTask(directExecutor, new DropStoredDefaults());
+            remoteConfig.defaultConfigsCache.put(defaultConfigs).onSuccessTask(directExecutor, new DropStoredDefaults());
         }
-        final FirebaseRemoteConfig remoteConfigClient3 = this.remoteConfig;
-        final ConfigFetchHandler fetchHandler = remoteConfigClient3.fetchHandler;
+        final ConfigFetchHandler fetchHandler = remoteConfig.fetchHandler;
         // Uses the stored "minimum_fetch_interval_in_seconds", or the default when none is stored.
         final long minimumFetchInterval = fetchHandler.metadata.preferences.getLong("minimum_fetch_interval_in_seconds", ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS);
         // Copies the headers so adding the fetch type does not change customHttpHeaders.
         final HashMap<String, String> hashMap = new HashMap<String, String>(fetchHandler.customHttpHeaders);
         hashMap.put("X-Firebase-RC-Fetch-Type", "BASE/1");
-        fetchHandler.fetchedConfigsCache.get().continueWithTask(fetchHandler.executor, new FetchConfigs(fetchHandler, minimumFetchInterval, hashMap)).onSuccessTask(directExecutor, new DropFetchResponse(6)).onSuccessTask(remoteConfigClient3.executor, new ActivateFetchedConfigs(remoteConfigClient3)).addOnCompleteListener(new OnCompleteListener<Boolean>() {
+        fetchHandler.fetchedConfigsCache.get().continueWithTask(fetchHandler.executor, new FetchConfigs(fetchHandler, minimumFetchInterval, hashMap)).onSuccessTask(directExecutor, new DropFetchResponse(6)).onSuccessTask(remoteConfig.executor, new ActivateFetchedConfigs(remoteConfig)).addOnCompleteListener(new OnCompleteListener<Boolean>() {
             @Override
             public final void onComplete(Task<Boolean> task) {
                 // Only banner_id depends on task.isComplete(). The other values are read whatever
