@@ -242,9 +242,9 @@ public class AppClass extends Application implements Application.ActivityLifecyc
         // Uses the stored "minimum_fetch_interval_in_seconds", or the default when none is stored.
         final long minimumFetchInterval = fetchHandler.metadata.preferences.getLong("minimum_fetch_interval_in_seconds", ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS);
         // Copies the headers so adding the fetch type does not change customHttpHeaders.
-        final HashMap<String, String> hashMap = new HashMap<String, String>(fetchHandler.customHttpHeaders);
-        hashMap.put("X-Firebase-RC-Fetch-Type", "BASE/1");
-        fetchHandler.fetchedConfigsCache.get().continueWithTask(fetchHandler.executor, new FetchConfigs(fetchHandler, minimumFetchInterval, hashMap)).onSuccessTask(directExecutor, new DropFetchResponse(6)).onSuccessTask(remoteConfig.executor, new ActivateFetchedConfigs(remoteConfig)).addOnCompleteListener(new OnCompleteListener<Boolean>() {
+        final HashMap<String, String> headers = new HashMap<String, String>(fetchHandler.customHttpHeaders);
+        headers.put("X-Firebase-RC-Fetch-Type", "BASE/1");
+        fetchHandler.fetchedConfigsCache.get().continueWithTask(fetchHandler.executor, new FetchConfigs(fetchHandler, minimumFetchInterval, headers)).onSuccessTask(directExecutor, new DropFetchResponse(6)).onSuccessTask(remoteConfig.executor, new ActivateFetchedConfigs(remoteConfig)).addOnCompleteListener(new OnCompleteListener<Boolean>() {
             @Override
             public final void onComplete(Task<Boolean> task) {
                 // Only banner_id depends on task.isComplete(). The other values are read whatever
