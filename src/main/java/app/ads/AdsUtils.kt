@@ -29,7 +29,7 @@ import l7.n_2
 import l7.o
 import l7.rc
 import l7.x4_2
-import l7.y1_2
+import l7.LogEventTask
 import l7.z3_2
 import org.json.JSONObject
 import q7.r1_2
@@ -61,8 +61,8 @@ class AdsUtils : ResourceTranscoder<GifDrawable, ByteArray>, w30, at, bt, as2, o
                 val analytics = FirebaseAnalytics.getInstance(activity)
                 val bundle = Bundle()
                 bundle.putString(activity.localClassName + "34", event)
-                val measurement = analytics.a
-                measurement.b(y1_2(measurement, null, "VC_33", bundle, false))
+                val measurement = analytics.measurementClient
+                measurement.runTask(LogEventTask(measurement, null, "VC_33", bundle, false))
             }
         }
 

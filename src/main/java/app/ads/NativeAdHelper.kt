@@ -18,7 +18,7 @@ import app.ads.core.f30
 import app.ads.core.om
 import app.ads.core.tw
 import l6.b_2
-import l7.y1_2
+import l7.LogEventTask
 import x5.c_2
 import x5.d_2
 import x5.e_2
@@ -61,8 +61,8 @@ object NativeAdHelper {
                 bundle.putString("ad_clicked_main", "clicked")
                 // The click is logged as "ad_clicked_main" with one string parameter, using the
                 // same event name as its key.
-                val measurement = analytics.a
-                measurement.b(y1_2(measurement, null, "ad_clicked_main", bundle, false))
+                val measurement = analytics.measurementClient
+                measurement.runTask(LogEventTask(measurement, null, "ad_clicked_main", bundle, false))
             }
         }
         try {

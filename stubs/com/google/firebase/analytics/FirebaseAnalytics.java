@@ -3,21 +3,21 @@ package com.google.firebase.analytics;
 
 import android.content.Context;
 
-import l7.k2_2;
+import l7.MeasurementClient;
 
 public final class FirebaseAnalytics {
     private static FirebaseAnalytics instance;
 
     /** The measurement client that logs the events. */
-    public final k2_2 a;
+    public final MeasurementClient measurementClient;
 
-    private FirebaseAnalytics(k2_2 client) {
-        a = client;
+    private FirebaseAnalytics(MeasurementClient client) {
+        measurementClient = client;
     }
 
     public static synchronized FirebaseAnalytics getInstance(Context context) {
         if (instance == null) {
-            instance = new FirebaseAnalytics(new k2_2());
+            instance = new FirebaseAnalytics(new MeasurementClient());
         }
         return instance;
     }

@@ -1,9 +1,9 @@
 // Stand-in for the Firebase Analytics measurement client (no Play services here).
 package l7;
 
-public final class k2_2 {
+public final class MeasurementClient {
     /** Runs a measurement task. */
-    public void b(y1_2 task) {
+    public void runTask(LogEventTask task) {
         task.run();
     }
 }

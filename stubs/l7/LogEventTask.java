@@ -5,12 +5,13 @@ package l7;
 import android.os.Bundle;
 import android.util.Log;
 
-public final class y1_2 implements Runnable {
+public final class LogEventTask implements Runnable {
     private final String origin;
     private final String name;
     private final Bundle params;
 
-    public y1_2(k2_2 client, String origin, String name, Bundle params, boolean fromUser) {
+    public LogEventTask(MeasurementClient client, String origin, String name, Bundle params,
+            boolean fromUser) {
         this.origin = origin;
         this.name = name;
         this.params = params;
