@@ -1,7 +1,7 @@
 package crown.allvideodownloader.video.downloader.free.mp4mp3;
 
-import app.ads.support.c0_2;
-import app.ads.support.z_2;
+import app.ads.support.DropFetchResponse;
+import app.ads.support.DropStoredDefaults;
 
 import android.app.Activity;
 import android.app.Application;
@@ -42,7 +42,7 @@ import app.ads.core.ll;
 import app.ads.core.x20;
 import app.ads.core.xt;
 
-import k9.e_2;
+import com.google.firebase.FirebaseApp;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -50,15 +50,21 @@ import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-import s9.t_2;
+import s9.DirectExecutor;
 
-import t7.i_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
-import va.g_2;
-import va.l_2;
-import va.p_2;
+import com.google.firebase.remoteconfig.ActivateFetchedConfigs;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
+import com.google.firebase.remoteconfig.SetConfigSettings;
 
-import wa.h_2;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
+import com.google.firebase.remoteconfig.internal.FetchConfigs;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -71,7 +77,7 @@ import java.util.Locale;
 public class AppClass extends Application implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
 
     public static AppClass instance;
-    public g_2 remoteConfig;
+    public FirebaseRemoteConfig remoteConfig;
     //ads id
     public static String collapsibleBannerAdId = "";
     public static String bannerAdId = "";
@@ -148,7 +154,7 @@ public class AppClass extends Application implements Application.ActivityLifecyc
     @Override
     public final void onCreate() {
 
-        t_2 appInitializer = t_2.INSTANCE;
+        DirectExecutor directExecutor = DirectExecutor.INSTANCE;
         super.onCreate();
         instance = this;
 
@@ -162,18 +168,16 @@ public class AppClass extends Application implements Application.ActivityLifecyc
         adIntervalMillis = 50000L;
         clicksRequiredForAd = 3;
 
-        e_2 app = e_2.b();
-        app.a();
+        FirebaseApp app = FirebaseApp.getInstance();
+        app.checkNotDeleted();
         // Must be assigned before the steps below, which all read this.remoteConfig.
-        remoteConfig = ((p_2) app.d.a(p_2.class)).c();
+        remoteConfig = app.componentRuntime.get(RemoteConfigComponent.class).getDefault();
 
-        l_2.a_2 remoteConfigSettingsBuilder = new l_2.a_2();
-        remoteConfigSettingsBuilder.a = 60L;
-        final l_2 settings = new l_2(remoteConfigSettingsBuilder);
-        g_2 remoteConfigClient = this.remoteConfig;
-        t7.l_2.c(new va.d_2(remoteConfigClient, settings), remoteConfigClient.c);
-        g_2 remoteConfigClient2 = this.remoteConfig;
-        Context applicationContext = remoteConfigClient2.a;
+        FirebaseRemoteConfigSettings.Builder remoteConfigSettingsBuilder = new FirebaseRemoteConfigSettings.Builder();
+        remoteConfigSettingsBuilder.minimumFetchIntervalInSeconds = 60L;
+        final FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings(remoteConfigSettingsBuilder);
+        Tasks.call(remoteConfig.executor, new SetConfigSettings(remoteConfig, settings));
+        Context applicationContext = remoteConfig.context;
         HashMap<String, String> pairs = new HashMap<>();
         // Read the default key/value entries from the bundled XML resource
         try {
@@ -185,11 +189,10 @@ public class AppClass extends Application implements Application.ActivityLifecyc
                 String tagName = null;
                 String key = null;
                 String value = null;
-                // XmlPullParser event codes: 1 END_DOCUMENT, 2 START_TAG, 3 END_TAG, 4 TEXT.
-                for (int eventType = xml.getEventType(); eventType != 1; eventType = xml.next()) {
-                    if (eventType == 2) {
+                for (int eventType = xml.getEventType(); eventType != XmlPullParser.END_DOCUMENT; eventType = xml.next()) {
+                    if (eventType == XmlPullParser.START_TAG) {
                         tagName = xml.getName();
-                    } else if (eventType == 3) {
+                    } else if (eventType == XmlPullParser.END_TAG) {
                         // An entry is stored only if both key and value text were seen. Otherwise
                         // a warning is logged and the pair is dropped. A repeated key overwrites
                         // the earlier one.
@@ -205,7 +208,7 @@ public class AppClass extends Application implements Application.ActivityLifecyc
                         // Clearing tagName on every end tag means whitespace text between tags is
                         // never taken as a key or value.
                         tagName = null;
-                    } else if (eventType == 4 && tagName != null) {
+                    } else if (eventType == XmlPullParser.TEXT && tagName != null) {
                         if (tagName.equals("key")) {
                             key = xml.getText();
                         } else if (tagName.equals("value")) {
@@ -221,49 +224,48 @@ public class AppClass extends Application implements Application.ActivityLifecyc
             // The pairs collected before the parse error are still used as defaults.
             Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", ex);
         }
-        wa.g_2 defaultConfigs;
+        ConfigContainer defaultConfigs;
         try {
             // An empty map still yields a defaults object. Only a JSON error skips setting
             // defaults.
-            defaultConfigs = new wa.g_2(new JSONObject(pairs), wa.g_2.g, new JSONArray(), new JSONObject(), 0L);
+            defaultConfigs = new ConfigContainer(new JSONObject(pairs), ConfigContainer.DEFAULTS_FETCH_TIME, new JSONArray(), new JSONObject(), 0L);
         }
         catch (final JSONException ex2) {
             Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", ex2);
-            t7.l_2.e(null);
+            Tasks.forResult(null);
             defaultConfigs = null;
         }
         if (defaultConfigs != null) {
-            remoteConfigClient2.f.c(defaultConfigs).n(appInitializer, new z_2());
+            remoteConfig.defaultConfigsCache.put(defaultConfigs).onSuccessTask(directExecutor, new DropStoredDefaults());
         }
-        final g_2 remoteConfigClient3 = this.remoteConfig;
-        final com.google.firebase.remoteconfig.internal.b_2 fetchHandler = remoteConfigClient3.g;
-        // Uses the stored "minimum_fetch_interval_in_seconds", or b_2.i when none is stored.
-        final long minimumFetchInterval = fetchHandler.g.a.getLong("minimum_fetch_interval_in_seconds", com.google.firebase.remoteconfig.internal.b_2.i);
-        // Copies the headers so adding the fetch type does not change fetchHandler.h.
-        final HashMap<String, String> hashMap = new HashMap<String, String>(fetchHandler.h);
-        hashMap.put("X-Firebase-RC-Fetch-Type", "BASE/1");
-        fetchHandler.e.b().g(fetchHandler.c, new h_2(fetchHandler, minimumFetchInterval, hashMap)).n(appInitializer, new c0_2(6)).n(remoteConfigClient3.c, new va.e_2(remoteConfigClient3)).c(new t7.d_2<Boolean>() {
+        final ConfigFetchHandler fetchHandler = remoteConfig.fetchHandler;
+        // Uses the stored "minimum_fetch_interval_in_seconds", or the default when none is stored.
+        final long minimumFetchInterval = fetchHandler.metadata.preferences.getLong("minimum_fetch_interval_in_seconds", ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS);
+        // Copies the headers so adding the fetch type does not change customHttpHeaders.
+        final HashMap<String, String> headers = new HashMap<String, String>(fetchHandler.customHttpHeaders);
+        headers.put("X-Firebase-RC-Fetch-Type", "BASE/1");
+        fetchHandler.fetchedConfigsCache.get().continueWithTask(fetchHandler.executor, new FetchConfigs(fetchHandler, minimumFetchInterval, headers)).onSuccessTask(directExecutor, new DropFetchResponse(6)).onSuccessTask(remoteConfig.executor, new ActivateFetchedConfigs(remoteConfig)).addOnCompleteListener(new OnCompleteListener<Boolean>() {
             @Override
-            public final void a(i_2<Boolean> task) {
-                // Only banner_id depends on task.m(). The other values are read whatever the task
-                // outcome.
-                if (task.m()) {
-                    bannerAdId = remoteConfig.b("banner_id");
+            public final void onComplete(Task<Boolean> task) {
+                // Only banner_id depends on task.isComplete(). The other values are read whatever
+                // the task outcome.
+                if (task.isComplete()) {
+                    bannerAdId = remoteConfig.getString("banner_id");
                 }
-                collapsibleBannerAdId = remoteConfig.b("collapseable_banner_id");
-                interstitialAdId = remoteConfig.b("InterstitialAd_id_main");
-                responseWaitingTime = remoteConfig.a("response_waiting_time");
-                remoteConfig.b("home_frag_native_ad_condition");
+                collapsibleBannerAdId = remoteConfig.getString("collapseable_banner_id");
+                interstitialAdId = remoteConfig.getString("InterstitialAd_id_main");
+                responseWaitingTime = remoteConfig.getLong("response_waiting_time");
+                remoteConfig.getString("home_frag_native_ad_condition");
                 // For example "5" gives 5, while "", "abc" or " 5" (the untrimmed value fails to
                 // parse) give 3.
-                if (!remoteConfig.b("clickRequiredToShowInterstitial").trim().isEmpty()){
+                if (!remoteConfig.getString("clickRequiredToShowInterstitial").trim().isEmpty()){
                     try {
-                        clicksRequiredForAd = Integer.valueOf(remoteConfig.b("clickRequiredToShowInterstitial"));
+                        clicksRequiredForAd = Integer.valueOf(remoteConfig.getString("clickRequiredToShowInterstitial"));
                     }catch (Exception e){
                         clicksRequiredForAd = 3;
                     }
                 } else clicksRequiredForAd = 3;
-                adIntervalMillis = remoteConfig.a("timeDiffFromRemote");
+                adIntervalMillis = remoteConfig.getLong("timeDiffFromRemote");
             }
         });
         downloadServiceIntent = new Intent(getApplicationContext(), VideosDownloadingManager.class);
