@@ -5,6 +5,8 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.ads.LoadAdError;
+
 import e6.j0_2;
 
 public final class d_2 {
@@ -20,7 +22,7 @@ public final class d_2 {
     public void a(e_2 request) {
         final e6.u3_2 listener = options.b;
         if (listener != null) {
-            new Handler(Looper.getMainLooper()).post(() -> listener.a.b(j_2.noFill(adUnitId)));
+            new Handler(Looper.getMainLooper()).post(() -> listener.a.b(LoadAdError.noFill(adUnitId)));
         }
     }
 

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.util.Log;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.LoadAdError;
+
 public class i_2 extends FrameLayout {
     private String adUnitId;
     private f_2 adSize;
@@ -23,6 +25,6 @@ public class i_2 extends FrameLayout {
 
     /** Loads a banner: none fills, and the view stays empty. */
     public void a(e_2 request) {
-        Log.d("Ads", "Banner failed to load: " + j_2.noFill(adUnitId).b);
+        Log.d("Ads", "Banner failed to load: " + LoadAdError.noFill(adUnitId).getMessage());
     }
 }

@@ -11,7 +11,7 @@ public abstract class s_2 {
     }
 
     /** The ad failed to show. */
-    public void n(x5.a_2 error) {
+    public void n(com.google.android.gms.ads.AdError error) {
     }
 
     /** An impression was recorded. */

@@ -4,6 +4,8 @@ import android.util.Log;
 
 import androidx.fragment.app.s_2;
 
+import com.google.android.gms.ads.AdError;
+
 import crown.allvideodownloader.video.downloader.free.mp4mp3.AppClass;
 
 public final class InterstitialDismissCallback extends s_2 {
@@ -42,7 +44,7 @@ public final class InterstitialDismissCallback extends s_2 {
      * Same cleanup as dismissal, but the click counter is left unchanged.
      */
     @Override
-    public void n(x5.a_2 error) {
+    public void n(AdError error) {
         Log.d("Interstitial", "Ad failed to show.");
 
         if (owner.dialog != null && !owner.activity.isFinishing()) {

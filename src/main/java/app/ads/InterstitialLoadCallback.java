@@ -5,6 +5,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.util.Log;
 
+import com.google.android.gms.ads.LoadAdError;
+
 public final class InterstitialLoadCallback extends h6.b_2 {
     public final Dialog dialog;
     public final Activity activity;
@@ -34,8 +36,8 @@ public final class InterstitialLoadCallback extends h6.b_2 {
     }
 
     @Override
-    public void m(x5.j_2 adError) {
-        Log.d("Interstitial", adError.b);
+    public void m(LoadAdError adError) {
+        Log.d("Interstitial", adError.getMessage());
         // Clears the shared reference so a later load is not blocked by a failed one.
         InterstitialManager.dialogInterstitialAd = null;
 

@@ -6,6 +6,8 @@ import android.util.Log;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.LoadAdError;
+
 import crown.allvideodownloader.video.downloader.free.mp4mp3.AppClass;
 
 public final class MainInterstitialLoadCallback extends h6.b_2 {
@@ -38,7 +40,7 @@ public final class MainInterstitialLoadCallback extends h6.b_2 {
      * loadMainInterstitial will request again.
      */
     @Override
-    public void m(x5.j_2 adError) {
+    public void m(LoadAdError adError) {
         // Dismiss dialog if showing
         if (InterstitialManager.loadingDialog != null &&
                 InterstitialManager.loadingDialog.isShowing() &&

@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
+import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -22,7 +23,6 @@ import l7.y1_2
 import x5.c_2
 import x5.d_2
 import x5.e_2
-import x5.j_2
 
 /**
  * Holds shared state for loading and filling native ad views. The fields are mutable and visible
@@ -49,7 +49,7 @@ object NativeAdHelper {
         }
         val adListener = object : c_2() {
             // A failed load is only logged. Nothing retries it and no field is reset.
-            override fun b(adError: j_2) {
+            override fun b(adError: LoadAdError) {
                 Log.d("5423434","${adError}")
 
             }

@@ -2,7 +2,7 @@ package crown.allvideodownloader.video.downloader.free.mp4mp3;
 
 import android.util.Log;
 
-import x5.j_2;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Stores a loaded ad in the manager. Both outcomes clear isLoadingAd so loadAd can run again.
@@ -19,9 +19,9 @@ public final class AppOpenAdLoadCallback extends z5.a_2.a_3 {
     }
 
     @Override
-    public final void m(j_2 loadAdError) {
+    public final void m(LoadAdError loadAdError) {
         // appOpenAd is left unchanged on failure.
-        Log.d("AppOpenAdManager", loadAdError.b);
+        Log.d("AppOpenAdManager", loadAdError.getMessage());
          manager.isLoadingAd = false;
     }
 

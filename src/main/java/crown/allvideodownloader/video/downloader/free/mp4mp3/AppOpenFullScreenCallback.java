@@ -6,7 +6,7 @@ import android.util.Log;
 
 import androidx.fragment.app.s_2;
 
-import x5.a_2;
+import com.google.android.gms.ads.AdError;
 
 /**
  * Ends a shown ad. It clears the ad and the showing flag, closes the loading dialog, and requests
@@ -47,8 +47,8 @@ public final class AppOpenFullScreenCallback extends s_2 {
     }
 
     @Override
-    public final void n(a_2 adError) {
-        Log.d("AppOpenAdManager", adError.b);
+    public final void n(AdError adError) {
+        Log.d("AppOpenAdManager", adError.getMessage());
         // Same reset and dismiss guard when showing fails.
         manager.appOpenAd = null;
         manager.isShowingAd = false;

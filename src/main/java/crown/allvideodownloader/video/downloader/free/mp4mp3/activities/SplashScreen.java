@@ -11,6 +11,7 @@ import app.support.ConsentController;
 import app.support.ConsentInfoFailureListener;
 import app.support.ConsentStatusListener;
 import base.BaseActivity;
+import com.google.android.gms.ads.LoadAdError;
 import crown.allvideodownloader.video.downloader.free.mp4mp3.AppClass;
 import crown.allvideodownloader.video.downloader.free.mp4mp3.R;
 
@@ -71,8 +72,8 @@ public class SplashScreen extends BaseActivity {
         }
 
         @Override
-        public void m(x5.j_2 adError) {
-            Log.d(logTag, "Interstitial failed to load: " + adError.b);
+        public void m(LoadAdError adError) {
+            Log.d(logTag, "Interstitial failed to load: " + adError.getMessage());
             adManager = null;
         }
     }
