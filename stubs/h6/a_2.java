@@ -4,7 +4,7 @@ package h6;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.fragment.app.s_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import x5.e_2;
 
@@ -15,7 +15,7 @@ public abstract class a_2 {
     }
 
     /** Sets the full-screen content callback. */
-    public abstract void c(s_2 callback);
+    public abstract void c(FullScreenContentCallback callback);
 
     /** Shows the ad over the activity. */
     public abstract void e(Activity activity);

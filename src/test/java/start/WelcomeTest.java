@@ -55,7 +55,7 @@ public class WelcomeTest {
         final Activity[] shownOver = new Activity[1];
         SplashScreen.adManager = new h6.a_2() {
             @Override
-            public void c(androidx.fragment.app.s_2 callback) {
+            public void c(com.google.android.gms.ads.FullScreenContentCallback callback) {
             }
 
             @Override

@@ -2,13 +2,12 @@ package app.ads;
 
 import android.util.Log;
 
-import androidx.fragment.app.s_2;
-
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import crown.allvideodownloader.video.downloader.free.mp4mp3.AppClass;
 
-public final class InterstitialDismissCallback extends s_2 {
+public final class InterstitialDismissCallback extends FullScreenContentCallback {
     public final InterstitialLoadCallback owner;
 
     public InterstitialDismissCallback(InterstitialLoadCallback owner) {
@@ -20,7 +19,7 @@ public final class InterstitialDismissCallback extends s_2 {
      * so a new one can load. Only then navigate or finish.
      */
     @Override
-    public void k() {
+    public void onAdDismissedFullScreenContent() {
         Log.d("Interstitial", "Ad was dismissed.");
         AppClass.clickCount = 0;
 
@@ -44,7 +43,7 @@ public final class InterstitialDismissCallback extends s_2 {
      * Same cleanup as dismissal, but the click counter is left unchanged.
      */
     @Override
-    public void n(AdError error) {
+    public void onAdFailedToShowFullScreenContent(AdError error) {
         Log.d("Interstitial", "Ad failed to show.");
 
         if (owner.dialog != null && !owner.activity.isFinishing()) {
@@ -63,7 +62,7 @@ public final class InterstitialDismissCallback extends s_2 {
     }
 
     @Override
-    public void q() {
+    public void onAdShowedFullScreenContent() {
         Log.d("Interstitial", "Ad showed fullscreen content.");
     }
 }

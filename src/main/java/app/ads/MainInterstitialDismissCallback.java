@@ -3,11 +3,11 @@ package app.ads;
 import android.content.Context;
 import android.util.Log;
 
-import androidx.fragment.app.s_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import crown.allvideodownloader.video.downloader.free.mp4mp3.AppClass;
 
-public final class MainInterstitialDismissCallback extends s_2 {
+public final class MainInterstitialDismissCallback extends FullScreenContentCallback {
     public final MainInterstitialLoadCallback owner;
 
     public MainInterstitialDismissCallback(MainInterstitialLoadCallback owner) {
@@ -15,14 +15,14 @@ public final class MainInterstitialDismissCallback extends s_2 {
     }
 
     @Override
-    public void q() {
+    public void onAdShowedFullScreenContent() {
     }
 
     /**
      * Undoes the load-time state: skipAppOpenAd was set true when the ad loaded.
      */
     @Override
-    public void k() {
+    public void onAdDismissedFullScreenContent() {
         AppClass.clickCount = 0;
         AppClass.skipAppOpenAd = false;
 
@@ -46,10 +46,10 @@ public final class MainInterstitialDismissCallback extends s_2 {
     }
 
     @Override
-    public void j() {
+    public void onAdClicked() {
     }
 
     @Override
-    public void o() {
+    public void onAdImpression() {
     }
 }

@@ -26,7 +26,7 @@ public final class MainInterstitialLoadCallback extends h6.b_2 {
     public void p(Object o) {
         h6.a_2 interstitialAd = (h6.a_2) o;
         Log.d("main_interstitial_t", "Ad loaded.");
-        // Stays true until MainInterstitialDismissCallback.k resets it. On load failure it is
+        // Stays true until MainInterstitialDismissCallback's dismissal resets it. On load failure it is
         // never set.
         AppClass.skipAppOpenAd = true;
 

@@ -4,32 +4,31 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.util.Log;
 
-import androidx.fragment.app.s_2;
-
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Ends a shown ad. It clears the ad and the showing flag, closes the loading dialog, and requests
  * the next ad.
  */
-public final class AppOpenFullScreenCallback extends s_2 {
+public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
     public final AppClass.AppOpenAdManager manager;
     public final Activity activity;
     public final Dialog dialog;
     public final AppClass.AppOpenAdMarker callback;
 
     @Override
-    public final void j() {
+    public final void onAdClicked() {
 
     }
 
     @Override
-    public final void o() {
+    public final void onAdImpression() {
 
     }
 
     @Override
-    public final void k() {
+    public final void onAdDismissedFullScreenContent() {
         Log.d("AppOpenAdManager", "Ad dismissed fullscreen content.");
         // An ad is used once. Clearing it lets loadAd below send a request; otherwise loadAd
         // returns early.
@@ -47,7 +46,7 @@ public final class AppOpenFullScreenCallback extends s_2 {
     }
 
     @Override
-    public final void n(AdError adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         Log.d("AppOpenAdManager", adError.getMessage());
         // Same reset and dismiss guard when showing fails.
         manager.appOpenAd = null;
@@ -64,7 +63,7 @@ public final class AppOpenFullScreenCallback extends s_2 {
     }
 
     @Override
-    public final void q() {
+    public final void onAdShowedFullScreenContent() {
 
     }
 

@@ -1,24 +1,24 @@
 // Stand-in for the Google Mobile Ads SDK's full-screen content callback (no Play services here).
-package androidx.fragment.app;
+package com.google.android.gms.ads;
 
-public abstract class s_2 {
+public abstract class FullScreenContentCallback {
     /** The ad was clicked. */
-    public void j() {
+    public void onAdClicked() {
     }
 
     /** The ad was dismissed. */
-    public void k() {
+    public void onAdDismissedFullScreenContent() {
     }
 
     /** The ad failed to show. */
-    public void n(com.google.android.gms.ads.AdError error) {
+    public void onAdFailedToShowFullScreenContent(AdError error) {
     }
 
     /** An impression was recorded. */
-    public void o() {
+    public void onAdImpression() {
     }
 
     /** The ad showed its full-screen content. */
-    public void q() {
+    public void onAdShowedFullScreenContent() {
     }
 }
