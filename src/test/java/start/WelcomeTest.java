@@ -11,6 +11,9 @@ import android.content.Intent;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import crown.allvideodownloader.video.downloader.free.mp4mp3.R;
 import crown.allvideodownloader.video.downloader.free.mp4mp3.activities.MainActivity;
 import crown.allvideodownloader.video.downloader.free.mp4mp3.activities.SplashScreen;
@@ -53,13 +56,13 @@ public class WelcomeTest {
     @Test
     public void welcomeBackContinue_opensMainThenShowsLoadedInterstitial_toolbarBackOpensMain() {
         final Activity[] shownOver = new Activity[1];
-        SplashScreen.adManager = new h6.a_2() {
+        SplashScreen.adManager = new InterstitialAd() {
             @Override
-            public void c(com.google.android.gms.ads.FullScreenContentCallback callback) {
+            public void setFullScreenContentCallback(FullScreenContentCallback callback) {
             }
 
             @Override
-            public void e(Activity activity) {
+            public void show(Activity activity) {
                 shownOver[0] = activity;
             }
         };

@@ -6,8 +6,10 @@ import android.content.Intent;
 import android.util.Log;
 
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-public final class InterstitialLoadCallback extends h6.b_2 {
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final Dialog dialog;
     public final Activity activity;
     public final Intent intent;
@@ -25,18 +27,17 @@ public final class InterstitialLoadCallback extends h6.b_2 {
     }
 
     @Override
-    public void p(Object o) {
-        h6.a_2 interstitialAd = (h6.a_2) o;
+    public void onAdLoaded(InterstitialAd interstitialAd) {
         Log.d("Interstitial", "Ad was loaded.");
-        // The ad is stored in the shared field before e and c are called, because c is then
-        // invoked through that field.
+        // The ad is stored in the shared field before show and setFullScreenContentCallback are
+        // called, because the latter is then invoked through that field.
         InterstitialManager.dialogInterstitialAd = interstitialAd;
-        interstitialAd.e(activity);
-        InterstitialManager.dialogInterstitialAd.c(new InterstitialDismissCallback(this));
+        interstitialAd.show(activity);
+        InterstitialManager.dialogInterstitialAd.setFullScreenContentCallback(new InterstitialDismissCallback(this));
     }
 
     @Override
-    public void m(LoadAdError adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
         Log.d("Interstitial", adError.getMessage());
         // Clears the shared reference so a later load is not blocked by a failed one.
         InterstitialManager.dialogInterstitialAd = null;

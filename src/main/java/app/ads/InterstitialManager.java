@@ -11,6 +11,8 @@ import android.view.Window;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import crown.allvideodownloader.video.downloader.free.mp4mp3.AppClass;
 import crown.allvideodownloader.video.downloader.free.mp4mp3.R;
 
@@ -19,8 +21,8 @@ public final class InterstitialManager {
      * These statics are shared across all activities and outlive any one of them.
      */
     public static int adShownCount;
-    public static h6.a_2 dialogInterstitialAd;
-    public static h6.a_2 mainInterstitialAd;
+    public static InterstitialAd dialogInterstitialAd;
+    public static InterstitialAd mainInterstitialAd;
     public static Dialog loadingDialog;
 
     public static void loadMainInterstitial(final AppCompatActivity activity) {
@@ -49,7 +51,7 @@ public final class InterstitialManager {
 
             String adId = AppClass.interstitialAdId;
             x5.e_2.a_2 requestBuilder = new x5.e_2.a_2();
-            h6.a_2.b(activity, adId, new x5.e_2(requestBuilder), new MainInterstitialLoadCallback(activity));
+            InterstitialAd.load(activity, adId, new x5.e_2(requestBuilder), new MainInterstitialLoadCallback(activity));
         }
     }
 

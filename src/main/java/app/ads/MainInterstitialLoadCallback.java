@@ -7,10 +7,12 @@ import android.util.Log;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import crown.allvideodownloader.video.downloader.free.mp4mp3.AppClass;
 
-public final class MainInterstitialLoadCallback extends h6.b_2 {
+public final class MainInterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final Activity activity;
     public final Intent intent;
 
@@ -23,16 +25,15 @@ public final class MainInterstitialLoadCallback extends h6.b_2 {
     }
 
     @Override
-    public void p(Object o) {
-        h6.a_2 interstitialAd = (h6.a_2) o;
+    public void onAdLoaded(InterstitialAd interstitialAd) {
         Log.d("main_interstitial_t", "Ad loaded.");
         // Stays true until MainInterstitialDismissCallback's dismissal resets it. On load failure it is
         // never set.
         AppClass.skipAppOpenAd = true;
 
         InterstitialManager.mainInterstitialAd = interstitialAd;
-        interstitialAd.e(activity);
-        InterstitialManager.mainInterstitialAd.c(new MainInterstitialDismissCallback(this));
+        interstitialAd.show(activity);
+        InterstitialManager.mainInterstitialAd.setFullScreenContentCallback(new MainInterstitialDismissCallback(this));
     }
 
     /**
@@ -40,7 +41,7 @@ public final class MainInterstitialLoadCallback extends h6.b_2 {
      * loadMainInterstitial will request again.
      */
     @Override
-    public void m(LoadAdError adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
         // Dismiss dialog if showing
         if (InterstitialManager.loadingDialog != null &&
                 InterstitialManager.loadingDialog.isShowing() &&

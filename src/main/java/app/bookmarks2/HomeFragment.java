@@ -25,6 +25,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import app.ads.AdsUtils;
 import binding.HomeBinding;
 import crown.allvideodownloader.video.downloader.free.mp4mp3.AppClass;
@@ -486,9 +488,9 @@ public class HomeFragment extends Fragment {
      * otherwise.
      */
     public void showInterstitialAd() {
-        h6.a_2 adManager = SplashScreen.adManager;
+        InterstitialAd adManager = SplashScreen.adManager;
         if (adManager != null) {
-            adManager.e(requireActivity());
+            adManager.show(requireActivity());
         }
     }
 }

@@ -8,6 +8,8 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import crown.allvideodownloader.video.downloader.free.mp4mp3.activities.InappActivity;
 import crown.allvideodownloader.video.downloader.free.mp4mp3.activities.LanguageActivity;
 import crown.allvideodownloader.video.downloader.free.mp4mp3.activities.MainActivity;
@@ -71,9 +73,9 @@ public final class LanguageSaveClick implements View.OnClickListener {
             activity.finish();
          }
 
-         h6.a_2 adManager = SplashScreen.adManager;
+         InterstitialAd adManager = SplashScreen.adManager;
          if (adManager != null) {
-            adManager.e(activity);
+            adManager.show(activity);
          }
       }
 

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import crown.allvideodownloader.video.downloader.free.mp4mp3.activities.MainActivity;
 import crown.allvideodownloader.video.downloader.free.mp4mp3.activities.SplashScreen;
 import crown.allvideodownloader.video.downloader.free.mp4mp3.activities.WelcomeBack;
@@ -23,9 +25,9 @@ public final class WelcomeBackContinueClick implements View.OnClickListener {
       Intent intent = new Intent(context, MainActivity.class);
       activity.startActivity(intent.putExtra("value", "welcome"));
       activity.finish();
-      h6.a_2 adManager = SplashScreen.adManager;
+      InterstitialAd adManager = SplashScreen.adManager;
       if (adManager != null) {
-         adManager.e(activity);
+         adManager.show(activity);
       }
    }
 

@@ -24,6 +24,8 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 import crown.allvideodownloader.video.downloader.free.mp4mp3.activities.InappActivity;
 import crown.allvideodownloader.video.downloader.free.mp4mp3.activities.SplashScreen;
 import crown.allvideodownloader.video.downloader.free.mp4mp3.activities.WelcomeActivity;
@@ -367,7 +369,7 @@ public class AppClass extends Application implements Application.ActivityLifecyc
             } else {
                 // The callback is set before showing, so dismissal or failure clears the state and
                 // loads the next ad.
-                manager.appOpenAd.c(new AppOpenFullScreenCallback(manager,curActivity,dialog,callback));
+                manager.appOpenAd.setFullScreenContentCallback(new AppOpenFullScreenCallback(manager,curActivity,dialog,callback));
                 if (curActivity != null && !curActivity.isFinishing() && !dialog.isShowing()) {
                     dialog.show();
                 }
@@ -388,7 +390,7 @@ public class AppClass extends Application implements Application.ActivityLifecyc
                             // Set before showing, so a resume while the ad is up logs and does
                             // nothing.
                             manager.isShowingAd = true;
-                            manager.appOpenAd.d(curActivity);
+                            manager.appOpenAd.show(curActivity);
                         }
                     }
                 }
@@ -401,7 +403,7 @@ public class AppClass extends Application implements Application.ActivityLifecyc
      * Holds at most one loaded ad. isLoadingAd stops parallel requests.
      */
     public final class AppOpenAdManager {
-        public z5.a_2 appOpenAd = null;
+        public AppOpenAd appOpenAd = null;
         public boolean isLoadingAd = false;
         public boolean isShowingAd = false;
 
@@ -419,7 +421,7 @@ public class AppClass extends Application implements Application.ActivityLifecyc
             isLoadingAd = true;
             x5.e_2.a_2 requestBuilder = new x5.e_2.a_2();
             x5.e_2 request = new x5.e_2(requestBuilder);
-            z5.a_2.b(
+            AppOpenAd.load(
                     activity, appOpenAdId, request, new AppOpenAdLoadCallback(this));
 
         }

@@ -12,6 +12,8 @@ import app.support.ConsentInfoFailureListener;
 import app.support.ConsentStatusListener;
 import base.BaseActivity;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import crown.allvideodownloader.video.downloader.free.mp4mp3.AppClass;
 import crown.allvideodownloader.video.downloader.free.mp4mp3.R;
 
@@ -25,7 +27,7 @@ public class SplashScreen extends BaseActivity {
     public String logTag = "SplashScreen";
 
     /** The one interstitial, loaded here and shown by the next screens once it has loaded. */
-    public static h6.a_2 adManager;
+    public static InterstitialAd adManager;
 
     public ConsentController consentController;
 
@@ -48,7 +50,7 @@ public class SplashScreen extends BaseActivity {
     public void openNextScreen() {
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
             if (consentController.canRequestAds() && !AppClass.isPurchased(this)) {
-                h6.a_2.b(this, AppClass.interstitialAdId, new x5.e_2(new x5.e_2.a_2()), new SplashAdLoadCallback(logTag));
+                InterstitialAd.load(this, AppClass.interstitialAdId, new x5.e_2(new x5.e_2.a_2()), new SplashAdLoadCallback(logTag));
             }
             // "isLang" stays true (or unset) until the welcome screen is passed.
             boolean firstRun = getSharedPreferences("PREFERENCE", MODE_PRIVATE).getBoolean("isLang", true);
@@ -58,7 +60,7 @@ public class SplashScreen extends BaseActivity {
     }
 
     /** Keeps a loaded interstitial in adManager for the next screens to show. */
-    public static final class SplashAdLoadCallback extends h6.b_2 {
+    public static final class SplashAdLoadCallback extends InterstitialAdLoadCallback {
         public final String logTag;
 
         public SplashAdLoadCallback(String logTag) {
@@ -66,13 +68,13 @@ public class SplashScreen extends BaseActivity {
         }
 
         @Override
-        public void p(Object o) {
+        public void onAdLoaded(InterstitialAd interstitialAd) {
             Log.d(logTag, "Interstitial loaded.");
-            adManager = (h6.a_2) o;
+            adManager = interstitialAd;
         }
 
         @Override
-        public void m(LoadAdError adError) {
+        public void onAdFailedToLoad(LoadAdError adError) {
             Log.d(logTag, "Interstitial failed to load: " + adError.getMessage());
             adManager = null;
         }

@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK's interstitial ad (no Play services here).
-package h6;
+package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.content.Context;
@@ -8,15 +8,15 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 
 import x5.e_2;
 
-public abstract class a_2 {
+public abstract class InterstitialAd {
     /** Loads an interstitial: none fills, so the callback hears the no-fill error. */
-    public static void b(Context context, String adUnitId, e_2 request, b_2 callback) {
-        callback.a(adUnitId);
+    public static void load(Context context, String adUnitId, e_2 request, InterstitialAdLoadCallback callback) {
+        callback.answerNoFill(adUnitId);
     }
 
     /** Sets the full-screen content callback. */
-    public abstract void c(FullScreenContentCallback callback);
+    public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
 
     /** Shows the ad over the activity. */
-    public abstract void e(Activity activity);
+    public abstract void show(Activity activity);
 }

@@ -1,0 +1,27 @@
+// Stand-in for the Google Mobile Ads SDK's app open ad (no Play services here).
+package com.google.android.gms.ads.appopen;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+import x5.e_2;
+
+public abstract class AppOpenAd {
+    /** Loads an app open ad: none fills, so the callback hears the no-fill error. */
+    public static void load(Context context, String adUnitId, e_2 request, AppOpenAdLoadCallback callback) {
+        callback.answerNoFill(adUnitId);
+    }
+
+    /** Sets the full-screen content callback. */
+    public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
+
+    /** Shows the ad over the activity. */
+    public abstract void show(Activity activity);
+
+    /** The app open ad's load callback. */
+    public abstract static class AppOpenAdLoadCallback extends AdLoadCallback<AppOpenAd> {
+    }
+}
