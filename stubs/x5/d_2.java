@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 
 import e6.j0_2;
@@ -19,7 +20,7 @@ public final class d_2 {
     }
 
     /** Loads native ads: none fill, so the builder's AdListener hears of it on the main thread. */
-    public void a(e_2 request) {
+    public void a(AdRequest request) {
         final e6.u3_2 listener = options.b;
         if (listener != null) {
             new Handler(Looper.getMainLooper()).post(() -> listener.a.b(LoadAdError.noFill(adUnitId)));

@@ -11,6 +11,7 @@ import android.view.Window;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import crown.allvideodownloader.video.downloader.free.mp4mp3.AppClass;
@@ -50,8 +51,8 @@ public final class InterstitialManager {
             }
 
             String adId = AppClass.interstitialAdId;
-            x5.e_2.a_2 requestBuilder = new x5.e_2.a_2();
-            InterstitialAd.load(activity, adId, new x5.e_2(requestBuilder), new MainInterstitialLoadCallback(activity));
+            AdRequest.Builder requestBuilder = new AdRequest.Builder();
+            InterstitialAd.load(activity, adId, new AdRequest(requestBuilder), new MainInterstitialLoadCallback(activity));
         }
     }
 

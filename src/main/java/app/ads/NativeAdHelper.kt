@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
+import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAdView
@@ -22,7 +23,6 @@ import l6.b_2
 import l7.y1_2
 import x5.c_2
 import x5.d_2
-import x5.e_2
 
 /**
  * Holds shared state for loading and filling native ad views. The fields are mutable and visible
@@ -78,7 +78,7 @@ object NativeAdHelper {
         // The builder must be fully configured before this call, because the loader is built from
         // it here and the request is sent at once.
         val adLoader: d_2 = builder.a()
-        adLoader.a(e_2(e_2.a_2()))
+        adLoader.a(AdRequest(AdRequest.Builder()))
     }
 
 

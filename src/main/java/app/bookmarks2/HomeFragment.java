@@ -25,6 +25,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import app.ads.AdsUtils;
@@ -175,12 +179,12 @@ public class HomeFragment extends Fragment {
             if (!AppClass.isPurchased(requireActivity())) {
                 FragmentActivity activity = requireActivity();
                 FrameLayout adContainer = binding.adContainer;
-                x5.e_2 adRequest;
+                AdRequest adRequest;
                 // On API 30 and up, a single ad view with the collapsible banner unit is used.
                 // Below that, a second ad view is nested inside the first, and that inner view
                 // carries the plain banner unit.
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
-                    x5.i_2 adView = new x5.g_2(activity);
+                    BaseAdView adView = new AdView(activity);
                     adView.setAdUnitId(AppClass.collapsibleBannerAdId);
 
                     Display display = activity.getWindowManager().getDefaultDisplay();
@@ -200,7 +204,7 @@ public class HomeFragment extends Fragment {
                     // Converts pixels to dp, truncating; for example, 1080 px at density 2.625
                     // gives 411.
                     int adWidth = (int) (adWidthPixels / density);
-                    x5.f_2 adSize1 = x5.f_2.a(activity, adWidth);
+                    AdSize adSize1 = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
                     adView.setAdSize(adSize1);
 
                     Bundle extras = new Bundle();
@@ -208,17 +212,17 @@ public class HomeFragment extends Fragment {
                     // the top.
                     extras.putString("collapsible", "top");
 
-                    x5.e_2.a_2 adRequestBuilder = new x5.e_2.a_2();
-                    adRequestBuilder.a(extras);
-                    adRequest = new x5.e_2(adRequestBuilder);
+                    AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+                    adRequestBuilder.addNetworkExtras(extras);
+                    adRequest = new AdRequest(adRequestBuilder);
 
                     // Add the AdView to the view hierarchy.
                     adContainer.addView(adView);
 
                     // Start loading the ad in the background.
-                    adView.a(adRequest);
+                    adView.loadAd(adRequest);
                 } else {
-                    x5.g_2 adView = new x5.g_2(activity);
+                    AdView adView = new AdView(activity);
                     // Added before its width is read, but not yet laid out, so getWidth() returns
                     // 0 and the screen width is used.
                     adContainer.addView(adView);
@@ -236,19 +240,19 @@ public class HomeFragment extends Fragment {
                     }
 
                     int adWidth = (int) (adWidthPixels / density);
-                    x5.f_2 adSize2 = x5.f_2.a(activity, adWidth);
+                    AdSize adSize2 = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
                     // The ad size and unit go on this inner view, and the request is loaded on it,
                     // not on the outer view.
-                    x5.i_2 bannerAdView = new x5.g_2(activity);
+                    BaseAdView bannerAdView = new AdView(activity);
                     bannerAdView.setAdSize(adSize2);
                     bannerAdView.setAdUnitId(AppClass.bannerAdId);
                     adView.addView(bannerAdView);
 
-                    x5.e_2.a_2 adRequestBuilder = new x5.e_2.a_2();
-                    adRequest = new x5.e_2(adRequestBuilder);
+                    AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+                    adRequest = new AdRequest(adRequestBuilder);
 
                     // Start loading the ad in the background.
-                    bannerAdView.a(adRequest);
+                    bannerAdView.loadAd(adRequest);
                 }
             } else {
                 binding.adContainer.setVisibility(View.GONE);

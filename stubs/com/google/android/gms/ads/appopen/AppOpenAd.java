@@ -5,13 +5,12 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
-
-import x5.e_2;
 
 public abstract class AppOpenAd {
     /** Loads an app open ad: none fills, so the callback hears the no-fill error. */
-    public static void load(Context context, String adUnitId, e_2 request, AppOpenAdLoadCallback callback) {
+    public static void load(Context context, String adUnitId, AdRequest request, AppOpenAdLoadCallback callback) {
         callback.answerNoFill(adUnitId);
     }
 

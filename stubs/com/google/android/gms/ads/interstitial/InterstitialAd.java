@@ -4,13 +4,12 @@ package com.google.android.gms.ads.interstitial;
 import android.app.Activity;
 import android.content.Context;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
-
-import x5.e_2;
 
 public abstract class InterstitialAd {
     /** Loads an interstitial: none fills, so the callback hears the no-fill error. */
-    public static void load(Context context, String adUnitId, e_2 request, InterstitialAdLoadCallback callback) {
+    public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
         callback.answerNoFill(adUnitId);
     }
 

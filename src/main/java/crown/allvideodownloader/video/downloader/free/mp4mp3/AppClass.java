@@ -24,6 +24,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import crown.allvideodownloader.video.downloader.free.mp4mp3.activities.InappActivity;
@@ -419,8 +420,8 @@ public class AppClass extends Application implements Application.ActivityLifecyc
 
             // Cleared by AppOpenAdLoadCallback on both success and failure.
             isLoadingAd = true;
-            x5.e_2.a_2 requestBuilder = new x5.e_2.a_2();
-            x5.e_2 request = new x5.e_2(requestBuilder);
+            AdRequest.Builder requestBuilder = new AdRequest.Builder();
+            AdRequest request = new AdRequest(requestBuilder);
             AppOpenAd.load(
                     activity, appOpenAdId, request, new AppOpenAdLoadCallback(this));
 

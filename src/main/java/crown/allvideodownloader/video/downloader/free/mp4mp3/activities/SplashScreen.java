@@ -11,6 +11,7 @@ import app.support.ConsentController;
 import app.support.ConsentInfoFailureListener;
 import app.support.ConsentStatusListener;
 import base.BaseActivity;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
@@ -50,7 +51,7 @@ public class SplashScreen extends BaseActivity {
     public void openNextScreen() {
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
             if (consentController.canRequestAds() && !AppClass.isPurchased(this)) {
-                InterstitialAd.load(this, AppClass.interstitialAdId, new x5.e_2(new x5.e_2.a_2()), new SplashAdLoadCallback(logTag));
+                InterstitialAd.load(this, AppClass.interstitialAdId, new AdRequest(new AdRequest.Builder()), new SplashAdLoadCallback(logTag));
             }
             // "isLang" stays true (or unset) until the welcome screen is passed.
             boolean firstRun = getSharedPreferences("PREFERENCE", MODE_PRIVATE).getBoolean("isLang", true);

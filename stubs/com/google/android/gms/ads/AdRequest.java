@@ -1,15 +1,15 @@
 // Stand-in for the Google Mobile Ads SDK's AdRequest and its builder (no Play services here).
-package x5;
+package com.google.android.gms.ads;
 
 import android.os.Bundle;
 
-public final class e_2 {
-    public e_2(a_2 builder) {
+public final class AdRequest {
+    public AdRequest(Builder builder) {
     }
 
-    public static final class a_2 {
+    public static final class Builder {
         /** Adds network extras to the request; with no ad server here nothing reads them. */
-        public a_2 a(Bundle extras) {
+        public Builder addNetworkExtras(Bundle extras) {
             return this;
         }
     }

@@ -1,17 +1,15 @@
 // Stand-in for the Google Mobile Ads SDK's base ad view (no Play services here).
-package x5;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.util.Log;
 import android.widget.FrameLayout;
 
-import com.google.android.gms.ads.LoadAdError;
-
-public class i_2 extends FrameLayout {
+public class BaseAdView extends FrameLayout {
     private String adUnitId;
-    private f_2 adSize;
+    private AdSize adSize;
 
-    public i_2(Context context) {
+    public BaseAdView(Context context) {
         super(context);
     }
 
@@ -19,12 +17,12 @@ public class i_2 extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdSize(f_2 adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
     /** Loads a banner: none fills, and the view stays empty. */
-    public void a(e_2 request) {
+    public void loadAd(AdRequest request) {
         Log.d("Ads", "Banner failed to load: " + LoadAdError.noFill(adUnitId).getMessage());
     }
 }
