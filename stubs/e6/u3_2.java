@@ -2,9 +2,9 @@
 package e6;
 
 public final class u3_2 {
-    public final x5.c_2 a;
+    public final com.google.android.gms.ads.AdListener a;
 
-    public u3_2(x5.c_2 listener) {
+    public u3_2(com.google.android.gms.ads.AdListener listener) {
         a = listener;
     }
 }

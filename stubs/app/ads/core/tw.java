@@ -1,9 +1,9 @@
 // Stand-in for the Google Mobile Ads SDK's native ad listener relay (no Play services here).
 package app.ads.core;
 
-import l6.b_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 public final class tw {
-    public tw(b_2.c_3 listener) {
+    public tw(NativeAd.OnNativeAdLoadedListener listener) {
     }
 }

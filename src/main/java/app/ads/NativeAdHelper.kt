@@ -8,9 +8,12 @@ import android.view.View
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.nativead.MediaView
+import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.firebase.analytics.FirebaseAnalytics
 import crown.allvideodownloader.video.downloader.free.mp4mp3.AppClass
@@ -19,10 +22,7 @@ import e6.u3_2
 import app.ads.core.f30
 import app.ads.core.om
 import app.ads.core.tw
-import l6.b_2
 import l7.y1_2
-import x5.c_2
-import x5.d_2
 
 /**
  * Holds shared state for loading and filling native ad views. The fields are mutable and visible
@@ -31,30 +31,30 @@ import x5.d_2
 object NativeAdHelper {
 
     @JvmField
-    var nativeAd: b_2? = null
+    var nativeAd: NativeAd? = null
     @JvmField
     var adRequestCount = 1
     @JvmField
-    var cachedNativeAd: b_2? = null
+    var cachedNativeAd: NativeAd? = null
 
     @JvmStatic
     fun loadNativeAd(activity: Activity) {
         // Each registration below is wrapped separately, so one RemoteException is logged and the
         // remaining setup and the load still go ahead.
-        val builder = d_2.a_2(activity, AppClass.secondaryAdId)
+        val builder = AdLoader.Builder(activity, AppClass.secondaryAdId)
         try {
             builder.b.V2(tw { })
         } catch (e: RemoteException) {
             f30.h("Failed to add google native ad listener", e)
         }
-        val adListener = object : c_2() {
+        val adListener = object : AdListener() {
             // A failed load is only logged. Nothing retries it and no field is reset.
-            override fun b(adError: LoadAdError) {
+            override fun onAdFailedToLoad(adError: LoadAdError) {
                 Log.d("5423434","${adError}")
 
             }
 
-            override fun r0() {
+            override fun onAdClicked() {
                 // Reports the click to Firebase Analytics
                 val analytics = FirebaseAnalytics.getInstance(activity)
                 val bundle = Bundle()
@@ -77,8 +77,8 @@ object NativeAdHelper {
         }
         // The builder must be fully configured before this call, because the loader is built from
         // it here and the request is sent at once.
-        val adLoader: d_2 = builder.a()
-        adLoader.a(AdRequest(AdRequest.Builder()))
+        val adLoader: AdLoader = builder.build()
+        adLoader.loadAd(AdRequest(AdRequest.Builder()))
     }
 
 
@@ -87,7 +87,7 @@ object NativeAdHelper {
      * still renders with the assets it has.
      */
     @JvmStatic
-    fun populateNativeAdView(nativeAd: b_2, adView: NativeAdView) {
+    fun populateNativeAdView(nativeAd: NativeAd, adView: NativeAdView) {
         // Set the media view.
         adView.mediaView = adView.findViewById<View>(R.id.media_view) as MediaView
 
@@ -99,40 +99,40 @@ object NativeAdHelper {
 
         val headlineView = adView.headlineView
         if (headlineView != null) {
-            (headlineView as TextView).text = nativeAd.e()
+            (headlineView as TextView).text = nativeAd.headline
             // A TextView only scrolls in marquee mode while it is selected.
             headlineView.isSelected = true
         }
 
         val bodyView = adView.bodyView
         if (bodyView != null) {
-            if (nativeAd.c() == null) {
+            if (nativeAd.body == null) {
                 // INVISIBLE keeps the empty body's space, so the rest of the layout does not
                 // shift. The icon below uses GONE and collapses instead.
                 bodyView.visibility = View.INVISIBLE
             } else {
                 bodyView.visibility = View.VISIBLE
-                (bodyView as TextView).text = nativeAd.c()
+                (bodyView as TextView).text = nativeAd.body
             }
         }
 
         val callToActionView = adView.callToActionView
         if (callToActionView != null) {
-            if (nativeAd.d() == null) {
+            if (nativeAd.callToAction == null) {
                 callToActionView.visibility = View.INVISIBLE
             } else {
                 callToActionView.visibility = View.VISIBLE
-                (callToActionView as Button).text = nativeAd.d()
+                (callToActionView as Button).text = nativeAd.callToAction
             }
         }
 
         val iconView = adView.iconView
         if (iconView != null) {
-            if (nativeAd.f() == null) {
+            if (nativeAd.icon == null) {
                 iconView.visibility = View.GONE
             } else {
                 (iconView as ImageView).setImageDrawable(
-                    nativeAd.f()?.b
+                    nativeAd.icon?.drawable
                 )
                 iconView.visibility = View.VISIBLE
             }
@@ -142,10 +142,10 @@ object NativeAdHelper {
 
         val advertiserView = adView.advertiserView
         if (advertiserView != null) {
-            if (nativeAd.b() == null) {
+            if (nativeAd.advertiser == null) {
                 advertiserView.visibility = View.GONE
             } else {
-                (advertiserView as TextView).text = nativeAd.b()
+                (advertiserView as TextView).text = nativeAd.advertiser
                 advertiserView.visibility = View.GONE
             }
         }
@@ -162,36 +162,36 @@ object NativeAdHelper {
      * assigned.
      */
     @JvmStatic
-    fun populateMainNativeAdView(ad: b_2, adView: NativeAdView) {
+    fun populateMainNativeAdView(ad: NativeAd, adView: NativeAdView) {
         // Set other ad assets.
         adView.headlineView = adView.findViewById(R.id.ad_headline)
         adView.bodyView = adView.findViewById(R.id.ad_body)
         adView.callToActionView = adView.findViewById(R.id.ad_call_to_action_main)
         adView.iconView = adView.findViewById(R.id.ad_icon)
 
-        (adView.headlineView as TextView).text = ad.e()
+        (adView.headlineView as TextView).text = ad.headline
 
         // Missing optional assets use GONE here, so the compact layout closes the gap.
-        if (ad.c() == null) {
+        if (ad.body == null) {
             adView.bodyView?.visibility = View.GONE
         } else {
-            (adView.bodyView as TextView).text = ad.c()
+            (adView.bodyView as TextView).text = ad.body
             adView.bodyView?.visibility = View.VISIBLE
         }
 
-        if (ad.d() == null) {
+        if (ad.callToAction == null) {
             adView.callToActionView?.visibility = View.GONE
         } else {
-            (adView.callToActionView as Button).text = ad.d()
+            (adView.callToActionView as Button).text = ad.callToAction
             adView.callToActionView?.visibility = View.VISIBLE
 
         }
 
-        if (ad.f() == null) {
+        if (ad.icon == null) {
             adView.iconView?.visibility = View.GONE
         } else {
             (adView.iconView as ImageView).setImageDrawable(
-                ad.f()?.b
+                ad.icon?.drawable
             )
             adView.iconView?.visibility = View.VISIBLE
         }

@@ -6,8 +6,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import l6.b_2;
-
 /** A frame that holds a native ad's asset views. */
 public class NativeAdView extends FrameLayout {
     private MediaView mediaView;
@@ -35,6 +33,6 @@ public class NativeAdView extends FrameLayout {
     public View getAdvertiserView() { return advertiserView; }
 
     /** Ties the ad to this view; no ad is ever loaded here. */
-    public void setNativeAd(b_2 ad) {
+    public void setNativeAd(NativeAd ad) {
     }
 }

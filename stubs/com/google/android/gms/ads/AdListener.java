@@ -1,14 +1,12 @@
 // Stand-in for the Google Mobile Ads SDK's AdListener (no Play services here).
-package x5;
+package com.google.android.gms.ads;
 
-import com.google.android.gms.ads.LoadAdError;
-
-public abstract class c_2 {
+public abstract class AdListener {
     /** The ad failed to load. */
-    public void b(LoadAdError error) {
+    public void onAdFailedToLoad(LoadAdError error) {
     }
 
     /** The ad was clicked. */
-    public void r0() {
+    public void onAdClicked() {
     }
 }
