@@ -1,6 +1,8 @@
 // Stand-in for the Google Mobile Ads SDK's initialisation relay (no Play services here).
 package e6;
 
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 import java.util.ArrayList;
 
 public final class s2_2 {
@@ -12,15 +14,15 @@ public final class s2_2 {
 
     /** Marks the SDK initialised and tells the waiting listeners, once each. */
     public void b() {
-        ArrayList<c6.b_2> waiting;
+        ArrayList<OnInitializationCompleteListener> waiting;
         synchronized (a.a) {
             a.c = false;
             a.d = true;
             waiting = new ArrayList<>(a.b);
             a.b.clear();
         }
-        for (c6.b_2 listener : waiting) {
-            listener.a();
+        for (OnInitializationCompleteListener listener : waiting) {
+            listener.onInitializationComplete();
         }
     }
 }

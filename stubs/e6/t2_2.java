@@ -5,6 +5,8 @@ package e6;
 import android.content.Context;
 import android.util.Log;
 
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 import java.util.ArrayList;
 
 public final class t2_2 {
@@ -13,7 +15,7 @@ public final class t2_2 {
     /** Guards b, c and d. */
     public final Object a = new Object();
     /** Listeners waiting for initialisation to complete. */
-    public final ArrayList<c6.b_2> b = new ArrayList<>();
+    public final ArrayList<OnInitializationCompleteListener> b = new ArrayList<>();
     /** Initialisation is under way. */
     public boolean c;
     /** Initialisation has completed. */

@@ -26,6 +26,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import crown.allvideodownloader.video.downloader.free.mp4mp3.activities.InappActivity;
 import crown.allvideodownloader.video.downloader.free.mp4mp3.activities.SplashScreen;
@@ -461,9 +462,9 @@ public class AppClass extends Application implements Application.ActivityLifecyc
 
     }
 
-    public static final class NoOpInitListener implements c6.b_2 {
+    public static final class NoOpInitListener implements OnInitializationCompleteListener {
         @Override
-        public final void a() {
+        public final void onInitializationComplete() {
         }
     }
 }
