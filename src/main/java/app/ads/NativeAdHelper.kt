@@ -19,7 +19,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import crown.allvideodownloader.video.downloader.free.mp4mp3.AppClass
 import crown.allvideodownloader.video.downloader.free.mp4mp3.R
 import e6.u3_2
-import app.ads.core.f30
+import app.ads.core.AdsClientLogger
 import app.ads.core.om
 import app.ads.core.tw
 import l7.y1_2
@@ -45,7 +45,7 @@ object NativeAdHelper {
         try {
             builder.b.V2(tw { })
         } catch (e: RemoteException) {
-            f30.h("Failed to add google native ad listener", e)
+            AdsClientLogger.warn("Failed to add google native ad listener", e)
         }
         val adListener = object : AdListener() {
             // A failed load is only logged. Nothing retries it and no field is reset.
@@ -68,12 +68,12 @@ object NativeAdHelper {
         try {
             builder.b.i3(u3_2(adListener))
         } catch (e: RemoteException) {
-            f30.h("Failed to set AdListener.", e)
+            AdsClientLogger.warn("Failed to set AdListener.", e)
         }
         try {
             builder.b.n4(om(4, false, -1, false, 1, null, false, 0, 0, false))
         } catch (e: RemoteException) {
-            f30.h("Failed to specify native ad options", e)
+            AdsClientLogger.warn("Failed to specify native ad options", e)
         }
         // The builder must be fully configured before this call, because the loader is built from
         // it here and the request is sent at once.

@@ -40,8 +40,8 @@ import e6.r_2;
 import e6.s2_2;
 import e6.t2_2;
 
+import app.ads.core.AdsClientLogger;
 import app.ads.core.bk;
-import app.ads.core.f30;
 import app.ads.core.ll;
 import app.ads.core.x20;
 import app.ads.core.xt;
@@ -300,18 +300,18 @@ public class AppClass extends Application implements Application.ActivityLifecyc
                     mobileAdsManager.g.getClass();
                     mobileAdsManager.g.getClass();
                 } catch (RemoteException e) {
-                    f30.h("MobileAdsSettingManager initialization failed", e);
+                    AdsClientLogger.warn("MobileAdsSettingManager initialization failed", e);
                 }
                 bk.b(this);
                 // Chooses the executor x20.a or x20.b, or the calling thread, from the two ll
                 // flags and bk.F8.
                 if ((Boolean) ll.a.d() && (Boolean) r_2.d.c.a(bk.F8)) {
-                    f30.b("Initializing on bg thread");
+                    AdsClientLogger.debug("Initializing on bg thread");
                     x20.a.execute(new q2_2(mobileAdsManager, this));
                 } else if ((Boolean) ll.b.d() && (Boolean) r_2.d.c.a(bk.F8)) {
                     x20.b.execute(new r2_2(mobileAdsManager, this));
                 } else {
-                    f30.b("Initializing on calling thread");
+                    AdsClientLogger.debug("Initializing on calling thread");
                     mobileAdsManager.d(this);
                 }
             }
