@@ -15,7 +15,7 @@ public final class CacheServiceClient extends d6.c_2 {
         final u6.d_2[] features = this.i();
         final Flag flag = AdsConstants.cacheFeatureCheckEnabled;
         if ((Boolean) AdsClient.instance.flagReader.read(flag)) {
-            u6.d_2 required = x5.v_2.a;
+            u6.d_2 required = CacheServiceFeatures.required;
             int count = features != null ? features.length : 0;
             for (int index = 0; index < count; index++) {
                 if (x6.k_2.a(features[index], required)) {
@@ -29,7 +29,7 @@ public final class CacheServiceClient extends d6.c_2 {
 
     @Override
     public final u6.d_2[] r() {
-        return x5.v_2.b;
+        return CacheServiceFeatures.all;
     }
 
     @Override
