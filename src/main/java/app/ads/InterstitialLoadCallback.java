@@ -5,7 +5,11 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.util.Log;
 
-public final class InterstitialLoadCallback extends h6.b_2 {
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final Dialog dialog;
     public final Activity activity;
     public final Intent intent;
@@ -23,19 +27,18 @@ public final class InterstitialLoadCallback extends h6.b_2 {
     }
 
     @Override
-    public void p(Object o) {
-        h6.a_2 interstitialAd = (h6.a_2) o;
+    public void onAdLoaded(InterstitialAd interstitialAd) {
         Log.d("Interstitial", "Ad was loaded.");
-        // The ad is stored in the shared field before e and c are called, because c is then
-        // invoked through that field.
+        // The ad is stored in the shared field before show and setFullScreenContentCallback are
+        // called, because the latter is then invoked through that field.
         InterstitialManager.dialogInterstitialAd = interstitialAd;
-        interstitialAd.e(activity);
-        InterstitialManager.dialogInterstitialAd.c(new InterstitialDismissCallback(this));
+        interstitialAd.show(activity);
+        InterstitialManager.dialogInterstitialAd.setFullScreenContentCallback(new InterstitialDismissCallback(this));
     }
 
     @Override
-    public void m(x5.j_2 adError) {
-        Log.d("Interstitial", adError.b);
+    public void onAdFailedToLoad(LoadAdError adError) {
+        Log.d("Interstitial", adError.getMessage());
         // Clears the shared reference so a later load is not blocked by a failed one.
         InterstitialManager.dialogInterstitialAd = null;
 

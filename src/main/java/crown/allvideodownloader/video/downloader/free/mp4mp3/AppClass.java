@@ -24,6 +24,10 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 import crown.allvideodownloader.video.downloader.free.mp4mp3.activities.InappActivity;
 import crown.allvideodownloader.video.downloader.free.mp4mp3.activities.SplashScreen;
 import crown.allvideodownloader.video.downloader.free.mp4mp3.activities.WelcomeActivity;
@@ -36,8 +40,8 @@ import e6.r_2;
 import e6.s2_2;
 import e6.t2_2;
 
+import app.ads.core.AdsClientLogger;
 import app.ads.core.bk;
-import app.ads.core.f30;
 import app.ads.core.ll;
 import app.ads.core.x20;
 import app.ads.core.xt;
@@ -298,18 +302,18 @@ public class AppClass extends Application implements Application.ActivityLifecyc
                     mobileAdsManager.g.getClass();
                     mobileAdsManager.g.getClass();
                 } catch (RemoteException e) {
-                    f30.h("MobileAdsSettingManager initialization failed", e);
+                    AdsClientLogger.warn("MobileAdsSettingManager initialization failed", e);
                 }
                 bk.b(this);
                 // Chooses the executor x20.a or x20.b, or the calling thread, from the two ll
                 // flags and bk.F8.
                 if ((Boolean) ll.a.d() && (Boolean) r_2.d.c.a(bk.F8)) {
-                    f30.b("Initializing on bg thread");
+                    AdsClientLogger.debug("Initializing on bg thread");
                     x20.a.execute(new q2_2(mobileAdsManager, this));
                 } else if ((Boolean) ll.b.d() && (Boolean) r_2.d.c.a(bk.F8)) {
                     x20.b.execute(new r2_2(mobileAdsManager, this));
                 } else {
-                    f30.b("Initializing on calling thread");
+                    AdsClientLogger.debug("Initializing on calling thread");
                     mobileAdsManager.d(this);
                 }
             }
@@ -369,7 +373,7 @@ public class AppClass extends Application implements Application.ActivityLifecyc
             } else {
                 // The callback is set before showing, so dismissal or failure clears the state and
                 // loads the next ad.
-                manager.appOpenAd.c(new AppOpenFullScreenCallback(manager,curActivity,dialog,callback));
+                manager.appOpenAd.setFullScreenContentCallback(new AppOpenFullScreenCallback(manager,curActivity,dialog,callback));
                 if (curActivity != null && !curActivity.isFinishing() && !dialog.isShowing()) {
                     dialog.show();
                 }
@@ -390,7 +394,7 @@ public class AppClass extends Application implements Application.ActivityLifecyc
                             // Set before showing, so a resume while the ad is up logs and does
                             // nothing.
                             manager.isShowingAd = true;
-                            manager.appOpenAd.d(curActivity);
+                            manager.appOpenAd.show(curActivity);
                         }
                     }
                 }
@@ -403,7 +407,7 @@ public class AppClass extends Application implements Application.ActivityLifecyc
      * Holds at most one loaded ad. isLoadingAd stops parallel requests.
      */
     public final class AppOpenAdManager {
-        public z5.a_2 appOpenAd = null;
+        public AppOpenAd appOpenAd = null;
         public boolean isLoadingAd = false;
         public boolean isShowingAd = false;
 
@@ -419,9 +423,9 @@ public class AppClass extends Application implements Application.ActivityLifecyc
 
             // Cleared by AppOpenAdLoadCallback on both success and failure.
             isLoadingAd = true;
-            x5.e_2.a_2 requestBuilder = new x5.e_2.a_2();
-            x5.e_2 request = new x5.e_2(requestBuilder);
-            z5.a_2.b(
+            AdRequest.Builder requestBuilder = new AdRequest.Builder();
+            AdRequest request = new AdRequest(requestBuilder);
+            AppOpenAd.load(
                     activity, appOpenAdId, request, new AppOpenAdLoadCallback(this));
 
         }
@@ -460,9 +464,9 @@ public class AppClass extends Application implements Application.ActivityLifecyc
 
     }
 
-    public static final class NoOpInitListener implements c6.b_2 {
+    public static final class NoOpInitListener implements OnInitializationCompleteListener {
         @Override
-        public final void a() {
+        public final void onInitializationComplete() {
         }
     }
 }

@@ -1,12 +1,12 @@
 // Stand-in for the Google Mobile Ads SDK's AdListener (no Play services here).
-package x5;
+package com.google.android.gms.ads;
 
-public abstract class c_2 {
+public abstract class AdListener {
     /** The ad failed to load. */
-    public void b(j_2 error) {
+    public void onAdFailedToLoad(LoadAdError error) {
     }
 
     /** The ad was clicked. */
-    public void r0() {
+    public void onAdClicked() {
     }
 }
