@@ -1,6 +1,8 @@
 // Stand-in for the consent SDK's (UMP) form-load failure listener.
 package e9;
 
+import com.google.android.ump.FormError;
+
 public interface g_2 {
-    void b(f_2 error);
+    void b(FormError error);
 }

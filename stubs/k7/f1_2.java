@@ -1,6 +1,8 @@
 // Stand-in for the consent SDK's (UMP) internal error, turned into a FormError by a().
 package k7;
 
+import com.google.android.ump.FormError;
+
 public final class f1_2 {
     private final String message;
     private final int code;
@@ -10,7 +12,7 @@ public final class f1_2 {
         this.code = code;
     }
 
-    public e9.f_2 a() {
-        return new e9.f_2(code, message);
+    public FormError a() {
+        return new FormError(code, message);
     }
 }

@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.ViewGroup;
 
 import app.support.ConsentController;
+import com.google.android.ump.FormError;
 import crown.allvideodownloader.video.downloader.free.mp4mp3.activities.LanguageActivity;
 import crown.allvideodownloader.video.downloader.free.mp4mp3.activities.SplashScreen;
 import crown.allvideodownloader.video.downloader.free.mp4mp3.activities.WelcomeBack;
@@ -108,7 +109,7 @@ public class StartRouteTest {
         assertTrue(adRequests().isEmpty());
 
         // A failed update (into the failure listener the splash handed over) still opens the next screen.
-        splash.consentController.consentInformation.failureListener.a(new e9.f_2(2, "no network"));
+        splash.consentController.consentInformation.failureListener.a(new FormError(2, "no network"));
         idle(5000);
         assertEquals(WelcomeBack.class, next(splash));
     }

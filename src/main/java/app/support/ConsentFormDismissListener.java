@@ -2,6 +2,8 @@ package app.support;
 
 import android.util.Log;
 
+import com.google.android.ump.FormError;
+
 import crown.allvideodownloader.video.downloader.free.mp4mp3.activities.SplashScreen;
 
 /**
@@ -16,10 +18,10 @@ public final class ConsentFormDismissListener implements e9.b_2 {
     }
 
     @Override
-    public final void a(e9.f_2 error) {
+    public final void a(FormError error) {
         SplashScreen splash = ((SplashScreen.ConsentTask.Callback) controller.callback).parent.splash;
         if (error != null) {
-            Log.e("consentControllerTAG", "onConsentFormDismissed: " + error.a);
+            Log.e("consentControllerTAG", "onConsentFormDismissed: " + error.getMessage());
             SplashScreen.onConsentError(splash);
         } else {
             Log.d("consentControllerTAG", "onConsentFormDismissed");

@@ -2,6 +2,8 @@ package app.support;
 
 import android.util.Log;
 
+import com.google.android.ump.FormError;
+
 import crown.allvideodownloader.video.downloader.free.mp4mp3.activities.SplashScreen;
 
 public final class ConsentFormFailureListener implements e9.g_2 {
@@ -16,10 +18,10 @@ public final class ConsentFormFailureListener implements e9.g_2 {
      * the callback is any other ConsentCallback type.
      */
     @Override
-    public final void b(e9.f_2 error) {
+    public final void b(FormError error) {
         SplashScreen.ConsentTask.Callback splashCallback = (SplashScreen.ConsentTask.Callback) controller.callback;
         Log.e(splashCallback.parent.splash.logTag, "onConsentFormLoadFailure: ");
         SplashScreen.onConsentError(splashCallback.parent.splash);
-        Log.e("consentControllerTAG", "onConsentFormLoadFailure: " + error.a);
+        Log.e("consentControllerTAG", "onConsentFormLoadFailure: " + error.getMessage());
     }
 }

@@ -2,6 +2,8 @@ package app.support;
 
 import android.util.Log;
 
+import com.google.android.ump.FormError;
+
 import crown.allvideodownloader.video.downloader.free.mp4mp3.activities.SplashScreen;
 
 public final class ConsentInfoFailureListener implements e9.c_2 {
@@ -17,9 +19,9 @@ public final class ConsentInfoFailureListener implements e9.c_2 {
      * throws ClassCastException before anything is logged.
      */
     @Override
-    public final void a(e9.f_2 error) {
+    public final void a(FormError error) {
         ConsentCallback callback = controller.callback;
-        String message = error.a;
+        String message = error.getMessage();
 
         SplashScreen.ConsentTask.Callback splashCallback = (SplashScreen.ConsentTask.Callback) callback;
         Log.e(splashCallback.parent.splash.logTag, "onInitializationError: " + message);
