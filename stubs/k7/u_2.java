@@ -4,6 +4,8 @@ package k7;
 import android.app.Application;
 import android.content.Context;
 
+import com.google.android.ump.ConsentInformation;
+
 public final class u_2 {
     private final Application application;
 
@@ -15,8 +17,8 @@ public final class u_2 {
         return new u_2((Application) context.getApplicationContext());
     }
 
-    public g1_2 b() {
-        return new g1_2(application);
+    public ConsentInformation b() {
+        return new ConsentInformation(application);
     }
 
     public n_2 c() {

@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.ViewGroup;
 
 import app.support.ConsentController;
+import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
 import crown.allvideodownloader.video.downloader.free.mp4mp3.activities.LanguageActivity;
 import crown.allvideodownloader.video.downloader.free.mp4mp3.activities.SplashScreen;
@@ -109,7 +110,7 @@ public class StartRouteTest {
         assertTrue(adRequests().isEmpty());
 
         // A failed update (into the failure listener the splash handed over) still opens the next screen.
-        splash.consentController.consentInformation.failureListener.a(new FormError(2, "no network"));
+        splash.consentController.consentInformation.failureListener.onConsentInfoUpdateFailure(new FormError(2, "no network"));
         idle(5000);
         assertEquals(WelcomeBack.class, next(splash));
     }
@@ -145,7 +146,7 @@ public class StartRouteTest {
     public void canRequestAds_onlyWhenNotRequiredOrObtained() {
         ConsentController controller = new ConsentController(null);
         assertFalse(controller.canRequestAds()); // no consent information
-        controller.consentInformation = new k7.g1_2(RuntimeEnvironment.getApplication());
+        controller.consentInformation = new ConsentInformation(RuntimeEnvironment.getApplication());
         // Before the update has answered the stored status is not read.
         prefs("consent_information").edit().putInt("consent_status", 1).commit();
         assertFalse(controller.canRequestAds());

@@ -5,6 +5,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
+import com.google.android.ump.ConsentInformation;
+
 import crown.allvideodownloader.video.downloader.free.mp4mp3.activities.SplashScreen;
 
 import app.ads.core.c4_2;
@@ -12,7 +14,6 @@ import app.ads.core.c4_2;
 import k7.b1_2;
 import k7.c1_2;
 import k7.f1_2;
-import k7.g1_2;
 import k7.i0_2;
 import k7.n_2;
 import k7.o;
@@ -31,7 +32,7 @@ public final class ConsentController {
 
     public Activity activity;
 
-    public g1_2 consentInformation;
+    public ConsentInformation consentInformation;
 
     public ConsentCallback callback;
 
@@ -41,7 +42,7 @@ public final class ConsentController {
 
     // Ads may be requested once consent is not required (1) or obtained (3)
     public final boolean canRequestAds() {
-        g1_2 info = this.consentInformation;
+        ConsentInformation info = this.consentInformation;
         boolean result = true;
         // A null consentInformation means ads are not allowed.
         if (info != null) {
@@ -74,7 +75,7 @@ public final class ConsentController {
      * when its lock is read.
      */
     public final void requestConsent() {
-        g1_2 info = this.consentInformation;
+        ConsentInformation info = this.consentInformation;
 
         int consentStatus;
         Object lock = info.d;

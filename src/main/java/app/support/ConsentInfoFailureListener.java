@@ -2,11 +2,12 @@ package app.support;
 
 import android.util.Log;
 
+import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
 
 import crown.allvideodownloader.video.downloader.free.mp4mp3.activities.SplashScreen;
 
-public final class ConsentInfoFailureListener implements e9.c_2 {
+public final class ConsentInfoFailureListener implements ConsentInformation.OnConsentInfoUpdateFailureListener {
 
     public final ConsentController controller;
 
@@ -19,7 +20,7 @@ public final class ConsentInfoFailureListener implements e9.c_2 {
      * throws ClassCastException before anything is logged.
      */
     @Override
-    public final void a(FormError error) {
+    public final void onConsentInfoUpdateFailure(FormError error) {
         ConsentCallback callback = controller.callback;
         String message = error.getMessage();
 

@@ -1,9 +1,11 @@
 package app.support;
 
+import com.google.android.ump.ConsentInformation;
+
 /**
  * Success listener of the consent-information update: asks the controller for the consent status.
  */
-public final class ConsentStatusListener implements e9.d_2 {
+public final class ConsentStatusListener implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
 
     public final ConsentController controller;
 
@@ -12,7 +14,7 @@ public final class ConsentStatusListener implements e9.d_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onConsentInfoUpdateSuccess() {
         controller.requestConsent();
     }
 }

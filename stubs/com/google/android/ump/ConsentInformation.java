@@ -1,0 +1,46 @@
+// Stand-in for the consent SDK's (UMP) ConsentInformation. There is no consent server here: its
+// update takes the stored "consent_status" as the answer.
+package com.google.android.ump;
+
+import android.app.Activity;
+import android.content.Context;
+
+import k7.i0_2;
+import k7.q_2;
+
+public final class ConsentInformation {
+    public final q_2 a;
+    public final Object d = new Object();
+    /** Initialised: the update has answered. */
+    public boolean e;
+    /** The listeners handed to the last update. */
+    public OnConsentInfoUpdateSuccessListener successListener;
+    public OnConsentInfoUpdateFailureListener failureListener;
+
+    public ConsentInformation(Context context) {
+        this.a = new q_2(context);
+    }
+
+    /** Updates the consent information, then answers on the main thread as the SDK does. */
+    public void requestConsentInfoUpdate(Activity activity, OnConsentInfoUpdateSuccessListener onSuccess,
+            OnConsentInfoUpdateFailureListener onFailure) {
+        successListener = onSuccess;
+        failureListener = onFailure;
+        i0_2.a.post(() -> {
+            synchronized (d) {
+                e = true;
+            }
+            successListener.onConsentInfoUpdateSuccess();
+        });
+    }
+
+    /** The consent-info-update success listener. */
+    public interface OnConsentInfoUpdateSuccessListener {
+        void onConsentInfoUpdateSuccess();
+    }
+
+    /** The consent-info-update failure listener. */
+    public interface OnConsentInfoUpdateFailureListener {
+        void onConsentInfoUpdateFailure(FormError error);
+    }
+}
