@@ -2,5 +2,5 @@
 package e9;
 
 public interface h_2 {
-    void f(k7.l_2 consentForm);
+    void f(com.google.android.ump.ConsentForm consentForm);
 }

@@ -6,11 +6,13 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import com.google.android.ump.ConsentForm;
+
 public final class j_2 implements Application.ActivityLifecycleCallbacks {
-    private final l_2 form;
+    private final ConsentForm form;
     private final Activity activity;
 
-    public j_2(l_2 form, Activity activity) {
+    public j_2(ConsentForm form, Activity activity) {
         this.form = form;
         this.activity = activity;
     }

@@ -10,10 +10,12 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.google.android.ump.ConsentForm;
+
 public final class k_2 extends LinearLayout {
     public final Button b;
 
-    k_2(Context context, String text, final l_2 form) {
+    public k_2(Context context, String text, final ConsentForm form) {
         super(context);
         setOrientation(VERTICAL);
         setGravity(Gravity.CENTER);

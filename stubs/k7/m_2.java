@@ -3,6 +3,8 @@ package k7;
 
 import android.app.Application;
 
+import com.google.android.ump.ConsentForm;
+
 public final class m_2 implements c1_2 {
     private final b1_2 application;
     private final b1_2 formData;
@@ -16,6 +18,6 @@ public final class m_2 implements c1_2 {
 
     @Override
     public Object b() {
-        return new l_2((Application) application.b(), (o) formData.b(), information);
+        return new ConsentForm((Application) application.b(), (o) formData.b(), information);
     }
 }

@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
+import com.google.android.ump.ConsentForm;
 import com.google.android.ump.ConsentInformation;
 
 import crown.allvideodownloader.video.downloader.free.mp4mp3.activities.SplashScreen;
@@ -159,7 +160,7 @@ public final class ConsentController {
                     } else {
                         builderProvider.s = formProvider;
 
-                        k7.l_2 form = (k7.l_2) builderProvider.b();
+                        ConsentForm form = (ConsentForm) builderProvider.b();
 
                         form.a(formLoadListener, formFailureListener);
                     }

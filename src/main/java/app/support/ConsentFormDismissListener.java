@@ -2,6 +2,7 @@ package app.support;
 
 import android.util.Log;
 
+import com.google.android.ump.ConsentForm;
 import com.google.android.ump.FormError;
 
 import crown.allvideodownloader.video.downloader.free.mp4mp3.activities.SplashScreen;
@@ -10,7 +11,7 @@ import crown.allvideodownloader.video.downloader.free.mp4mp3.activities.SplashSc
  * Told when the consent form closes (error null) or could not be shown; either way the splash
  * screen goes on.
  */
-public final class ConsentFormDismissListener implements e9.b_2 {
+public final class ConsentFormDismissListener implements ConsentForm.OnConsentFormDismissedListener {
     public final ConsentController controller;
 
     public ConsentFormDismissListener(ConsentController controller) {
@@ -18,7 +19,7 @@ public final class ConsentFormDismissListener implements e9.b_2 {
     }
 
     @Override
-    public final void a(FormError error) {
+    public final void onConsentFormDismissed(FormError error) {
         SplashScreen splash = ((SplashScreen.ConsentTask.Callback) controller.callback).parent.splash;
         if (error != null) {
             Log.e("consentControllerTAG", "onConsentFormDismissed: " + error.getMessage());

@@ -8,6 +8,8 @@ import android.os.Looper;
 import android.util.Log;
 import android.view.Window;
 
+import com.google.android.ump.ConsentForm;
+
 import crown.allvideodownloader.video.downloader.free.mp4mp3.activities.SplashScreen;
 
 import k7.f1_2;
@@ -25,7 +27,7 @@ public final class ConsentFormLoadListener implements e9.h_2 {
      * IllegalStateException.
      */
     @Override
-    public final void f(k7.l_2 consentForm) {
+    public final void f(ConsentForm consentForm) {
 
         Log.e(((SplashScreen.ConsentTask.Callback) controller.callback).parent.splash.logTag, "onConsentFormLoadSuccess: ");
         Log.d("consentControllerTAG", "onConsentFormLoadSuccess");
@@ -53,7 +55,7 @@ public final class ConsentFormLoadListener implements e9.h_2 {
                 } else {
                     error = (new f1_2("ConsentForm#show can only be invoked once.", 3));
                 }
-                listener.a(error.a());
+                listener.onConsentFormDismissed(error.a());
             } else {
                 // Shows the loaded form in a full-screen translucent dialog
                 k7.j_2 lifecycleCallbacks = new k7.j_2(consentForm, activity);
@@ -69,7 +71,7 @@ public final class ConsentFormLoadListener implements e9.h_2 {
                 // but the lifecycle callbacks registered above stay registered.
                 if (dialogWindow == null) {
                     f1_2 error = (new f1_2("Activity with null windows is passed in.", 3));
-                    listener.a(error.a());
+                    listener.onConsentFormDismissed(error.a());
                 } else {
                     dialogWindow.setLayout(-1, -1);
                     dialogWindow.setBackgroundDrawable(new ColorDrawable(0));
