@@ -129,7 +129,7 @@ public final class ConsentController {
                 if (formData == null) {
 
                     f1_2 error = (new f1_2("No available form can be built.", 3));
-                    formFailureListener.b(error.a());
+                    formFailureListener.onConsentFormLoadFailure(error.a());
 
                 } else {
 

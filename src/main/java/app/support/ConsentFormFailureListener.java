@@ -3,10 +3,11 @@ package app.support;
 import android.util.Log;
 
 import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 
 import crown.allvideodownloader.video.downloader.free.mp4mp3.activities.SplashScreen;
 
-public final class ConsentFormFailureListener implements e9.g_2 {
+public final class ConsentFormFailureListener implements UserMessagingPlatform.OnConsentFormLoadFailureListener {
     public final ConsentController controller;
 
     public ConsentFormFailureListener(ConsentController controller) {
@@ -18,7 +19,7 @@ public final class ConsentFormFailureListener implements e9.g_2 {
      * the callback is any other ConsentCallback type.
      */
     @Override
-    public final void b(FormError error) {
+    public final void onConsentFormLoadFailure(FormError error) {
         SplashScreen.ConsentTask.Callback splashCallback = (SplashScreen.ConsentTask.Callback) controller.callback;
         Log.e(splashCallback.parent.splash.logTag, "onConsentFormLoadFailure: ");
         SplashScreen.onConsentError(splashCallback.parent.splash);

@@ -9,13 +9,14 @@ import android.util.Log;
 import android.view.Window;
 
 import com.google.android.ump.ConsentForm;
+import com.google.android.ump.UserMessagingPlatform;
 
 import crown.allvideodownloader.video.downloader.free.mp4mp3.activities.SplashScreen;
 
 import k7.f1_2;
 import k7.i0_2;
 
-public final class ConsentFormLoadListener implements e9.h_2 {
+public final class ConsentFormLoadListener implements UserMessagingPlatform.OnConsentFormLoadSuccessListener {
     public final ConsentController controller;
 
     public ConsentFormLoadListener(ConsentController controller) {
@@ -27,7 +28,7 @@ public final class ConsentFormLoadListener implements e9.h_2 {
      * IllegalStateException.
      */
     @Override
-    public final void f(ConsentForm consentForm) {
+    public final void onConsentFormLoadSuccess(ConsentForm consentForm) {
 
         Log.e(((SplashScreen.ConsentTask.Callback) controller.callback).parent.splash.logTag, "onConsentFormLoadSuccess: ");
         Log.d("consentControllerTAG", "onConsentFormLoadSuccess");

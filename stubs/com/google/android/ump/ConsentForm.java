@@ -35,10 +35,11 @@ public final class ConsentForm {
     }
 
     /** Builds the form's view (there is no page to fetch here) and reports it loaded. */
-    public void a(e9.h_2 onLoaded, e9.g_2 onFailed) {
+    public void a(UserMessagingPlatform.OnConsentFormLoadSuccessListener onLoaded,
+            UserMessagingPlatform.OnConsentFormLoadFailureListener onFailed) {
         g = new k_2(a, data.a, this);
         l = false;
-        onLoaded.f(this);
+        onLoaded.onConsentFormLoadSuccess(this);
     }
 
     /** The user answered: consent is obtained, the dialog closes and the dismissal is reported. */
