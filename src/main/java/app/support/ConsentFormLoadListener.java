@@ -2,11 +2,13 @@ package app.support;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
+import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 
 import com.google.android.ump.ConsentForm;
 import com.google.android.ump.UserMessagingPlatform;
@@ -14,7 +16,6 @@ import com.google.android.ump.UserMessagingPlatform;
 import crown.allvideodownloader.video.downloader.free.mp4mp3.activities.SplashScreen;
 
 import k7.f1_2;
-import k7.i0_2;
 
 public final class ConsentFormLoadListener implements UserMessagingPlatform.OnConsentFormLoadSuccessListener {
     public final ConsentController controller;
@@ -41,7 +42,6 @@ public final class ConsentFormLoadListener implements UserMessagingPlatform.OnCo
         Activity activity = consentController.activity;
         ConsentFormDismissListener listener = new ConsentFormDismissListener(consentController);
 
-        Handler mainHandler = i0_2.a;
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("Method must be call on main thread.");
         } else {
@@ -51,10 +51,10 @@ public final class ConsentFormLoadListener implements UserMessagingPlatform.OnCo
                 f1_2 error;
                 // When l is true the still-loading message is chosen; otherwise the once-only
                 // message is used.
-                if (!(true != consentForm.l)) {
-                    error = (new f1_2("Privacy options form is being loading. Please try again later.", 3));
+                if (consentForm.l) {
+                    error = new f1_2("Privacy options form is being loading. Please try again later.", 3);
                 } else {
-                    error = (new f1_2("ConsentForm#show can only be invoked once.", 3));
+                    error = new f1_2("ConsentForm#show can only be invoked once.", 3);
                 }
                 listener.onConsentFormDismissed(error.a());
             } else {
@@ -71,12 +71,12 @@ public final class ConsentFormLoadListener implements UserMessagingPlatform.OnCo
                 // With no window, the error goes to the dismiss listener and no dialog appears,
                 // but the lifecycle callbacks registered above stay registered.
                 if (dialogWindow == null) {
-                    f1_2 error = (new f1_2("Activity with null windows is passed in.", 3));
+                    f1_2 error = new f1_2("Activity with null windows is passed in.", 3);
                     listener.onConsentFormDismissed(error.a());
                 } else {
-                    dialogWindow.setLayout(-1, -1);
-                    dialogWindow.setBackgroundDrawable(new ColorDrawable(0));
-                    dialogWindow.setFlags(16777216, 16777216);
+                    dialogWindow.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                    dialogWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                    dialogWindow.setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED, WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
                     consentForm.j.set(listener);
                     dialog.show();
                     consentForm.f = dialog;
