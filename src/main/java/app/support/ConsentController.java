@@ -1,7 +1,6 @@
 package app.support;
 
 import android.app.Activity;
-import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
@@ -15,7 +14,6 @@ import app.ads.core.c4_2;
 import k7.b1_2;
 import k7.c1_2;
 import k7.f1_2;
-import k7.i0_2;
 import k7.n_2;
 import k7.o;
 import k7.r_2;
@@ -44,7 +42,6 @@ public final class ConsentController {
     // Ads may be requested once consent is not required (1) or obtained (3)
     public final boolean canRequestAds() {
         ConsentInformation info = this.consentInformation;
-        boolean result = true;
         // A null consentInformation means ads are not allowed.
         if (info != null) {
             Object lock = info.d;
@@ -64,7 +61,7 @@ public final class ConsentController {
             obtained = consentStatus == 1 || consentStatus == 3;
 
             if (obtained) {
-                return result;
+                return true;
             }
         }
 
@@ -96,19 +93,19 @@ public final class ConsentController {
 
             case 0:
 
-                ((SplashScreen.ConsentTask.Callback) this.callback).onConsentStatus(4);
+                this.callback.onConsentStatus(4);
                 Log.d("consentControllerTAG", "consentStatus: UNKNOWN");
                 break;
 
             case 1:
 
-                ((SplashScreen.ConsentTask.Callback) this.callback).onConsentStatus(2);
+                this.callback.onConsentStatus(2);
                 Log.d("consentControllerTAG", "consentStatus: NOT_REQUIRED");
                 break;
 
             case 2:
 
-                ((SplashScreen.ConsentTask.Callback) this.callback).onConsentStatus(1);
+                this.callback.onConsentStatus(1);
                 Log.d("consentControllerTAG", "consentStatus: REQUIRED");
 
                 Activity currentActivity = this.activity;
@@ -116,19 +113,18 @@ public final class ConsentController {
                 ConsentFormFailureListener formFailureListener = new ConsentFormFailureListener(this);
                 n_2 formFactory = u_2.a(currentActivity).c();
 
-                Handler mainHandler = i0_2.a;
                 // Off the main thread this throws after the REQUIRED status has already been
                 // reported.
                 if (Looper.myLooper() != Looper.getMainLooper()) {
                     throw new IllegalStateException("Method must be call on main thread.");
                 }
 
-                o formData = (o) formFactory.c.get();
+                o formData = formFactory.c.get();
 
                 // Without form data only the failure listener runs and no form is loaded.
                 if (formData == null) {
 
-                    f1_2 error = (new f1_2("No available form can be built.", 3));
+                    f1_2 error = new f1_2("No available form can be built.", 3);
                     formFailureListener.onConsentFormLoadFailure(error.a());
 
                 } else {
@@ -169,7 +165,7 @@ public final class ConsentController {
 
             case 3:
 
-                ((SplashScreen.ConsentTask.Callback) this.callback).onConsentStatus(3);
+                this.callback.onConsentStatus(3);
                 Log.d("consentControllerTAG", "consentStatus: OBTAINED");
                 break;
 
