@@ -10,6 +10,6 @@ public final class r_2 {
 
     /** Stores the status the form's answer gives (3 = obtained). */
     public void a(int status) {
-        ((q_2) store.b()).b.edit().putInt("consent_status", status).apply();
+        ((PreferenceStore) store.b()).preferences.edit().putInt("consent_status", status).apply();
     }
 }

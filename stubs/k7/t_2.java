@@ -12,6 +12,6 @@ public final class t_2 implements c1_2 {
 
     @Override
     public Object b() {
-        return new q_2((Context) application.b());
+        return new PreferenceStore((Context) application.b());
     }
 }

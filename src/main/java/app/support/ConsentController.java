@@ -44,18 +44,18 @@ public final class ConsentController {
         ConsentInformation info = this.consentInformation;
         // A null consentInformation means ads are not allowed.
         if (info != null) {
-            Object lock = info.d;
+            Object lock = info.lock;
             boolean initialized;
             boolean obtained;
             synchronized (lock) {
-                initialized = info.e;
+                initialized = info.initialized;
             }
             int consentStatus;
             // Before initialization, the stored value is ignored and treated as 0.
             if (!initialized) {
                 consentStatus = 0;
             } else {
-                consentStatus = info.a.b.getInt("consent_status", 0);
+                consentStatus = info.store.preferences.getInt("consent_status", 0);
             }
 
             obtained = consentStatus == 1 || consentStatus == 3;
@@ -76,16 +76,16 @@ public final class ConsentController {
         ConsentInformation info = this.consentInformation;
 
         int consentStatus;
-        Object lock = info.d;
+        Object lock = info.lock;
         boolean initialized;
         synchronized (lock) {
-            initialized = info.e;
+            initialized = info.initialized;
         }
 
         if (!initialized) {
             consentStatus = 0;
         } else {
-            consentStatus = info.a.b.getInt("consent_status", 0);
+            consentStatus = info.store.preferences.getInt("consent_status", 0);
         }
 
         // Stored statuses 0, 1, 2 and 3 are passed to the callback as 4, 2, 1 and 3.

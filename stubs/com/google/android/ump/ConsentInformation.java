@@ -6,19 +6,19 @@ import android.app.Activity;
 import android.content.Context;
 
 import k7.i0_2;
-import k7.q_2;
+import k7.PreferenceStore;
 
 public final class ConsentInformation {
-    public final q_2 a;
-    public final Object d = new Object();
+    public final PreferenceStore store;
+    public final Object lock = new Object();
     /** Initialised: the update has answered. */
-    public boolean e;
+    public boolean initialized;
     /** The listeners handed to the last update. */
     public OnConsentInfoUpdateSuccessListener successListener;
     public OnConsentInfoUpdateFailureListener failureListener;
 
     public ConsentInformation(Context context) {
-        this.a = new q_2(context);
+        this.store = new PreferenceStore(context);
     }
 
     /** Updates the consent information, then answers on the main thread as the SDK does. */
@@ -27,8 +27,8 @@ public final class ConsentInformation {
         successListener = onSuccess;
         failureListener = onFailure;
         i0_2.a.post(() -> {
-            synchronized (d) {
-                e = true;
+            synchronized (lock) {
+                initialized = true;
             }
             successListener.onConsentInfoUpdateSuccess();
         });
