@@ -23,6 +23,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import k7.FormView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -96,7 +98,7 @@ public class StartRouteTest {
         Dialog form = ShadowDialog.getLatestDialog();
         assertTrue(form.isShowing());
         ViewGroup content = form.findViewById(android.R.id.content);
-        ((k7.k_2) content.getChildAt(0)).b.performClick();
+        ((FormView) content.getChildAt(0)).button.performClick();
         assertFalse(form.isShowing());
         idle(5000);
         assertEquals(WelcomeBack.class, next(splash));

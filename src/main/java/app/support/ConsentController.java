@@ -158,7 +158,7 @@ public final class ConsentController {
 
                         ConsentForm form = (ConsentForm) builderProvider.b();
 
-                        form.a(formLoadListener, formFailureListener);
+                        form.load(formLoadListener, formFailureListener);
                     }
                 }
                 break;

@@ -15,6 +15,7 @@ import com.google.android.ump.UserMessagingPlatform;
 
 import crown.allvideodownloader.video.downloader.free.mp4mp3.activities.SplashScreen;
 
+import k7.ActivityWatcher;
 import k7.f1_2;
 
 public final class ConsentFormLoadListener implements UserMessagingPlatform.OnConsentFormLoadSuccessListener {
@@ -47,11 +48,11 @@ public final class ConsentFormLoadListener implements UserMessagingPlatform.OnCo
         } else {
             // The flag can flip only once, so a second show on the same form sends an error to the
             // dismiss listener instead of opening another dialog.
-            if (!consentForm.h.compareAndSet(false, true)) {
+            if (!consentForm.shown.compareAndSet(false, true)) {
                 f1_2 error;
-                // When l is true the still-loading message is chosen; otherwise the once-only
+                // When loading is true the still-loading message is chosen; otherwise the once-only
                 // message is used.
-                if (consentForm.l) {
+                if (consentForm.loading) {
                     error = new f1_2("Privacy options form is being loading. Please try again later.", 3);
                 } else {
                     error = new f1_2("ConsentForm#show can only be invoked once.", 3);
@@ -59,12 +60,12 @@ public final class ConsentFormLoadListener implements UserMessagingPlatform.OnCo
                 listener.onConsentFormDismissed(error.a());
             } else {
                 // Shows the loaded form in a full-screen translucent dialog
-                k7.j_2 lifecycleCallbacks = new k7.j_2(consentForm, activity);
-                consentForm.a.registerActivityLifecycleCallbacks(lifecycleCallbacks);
-                consentForm.k.set(lifecycleCallbacks);
-                consentForm.b.a = activity;
+                ActivityWatcher lifecycleCallbacks = new ActivityWatcher(consentForm, activity);
+                consentForm.application.registerActivityLifecycleCallbacks(lifecycleCallbacks);
+                consentForm.lifecycleCallbacks.set(lifecycleCallbacks);
+                consentForm.activityHolder.activity = activity;
                 Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
-                dialog.setContentView(consentForm.g);
+                dialog.setContentView(consentForm.view);
                 // Not cancelable, so the back key does not close the form.
                 dialog.setCancelable(false);
                 Window dialogWindow = dialog.getWindow();
@@ -77,10 +78,10 @@ public final class ConsentFormLoadListener implements UserMessagingPlatform.OnCo
                     dialogWindow.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                     dialogWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     dialogWindow.setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED, WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
-                    consentForm.j.set(listener);
+                    consentForm.dismissListener.set(listener);
                     dialog.show();
-                    consentForm.f = dialog;
-                    consentForm.g.a("UMP_messagePresented", "");
+                    consentForm.dialog = dialog;
+                    consentForm.view.sendEvent("UMP_messagePresented", "");
                 }
             }
         }

@@ -8,11 +8,11 @@ import android.os.Bundle;
 
 import com.google.android.ump.ConsentForm;
 
-public final class j_2 implements Application.ActivityLifecycleCallbacks {
+public final class ActivityWatcher implements Application.ActivityLifecycleCallbacks {
     private final ConsentForm form;
     private final Activity activity;
 
-    public j_2(ConsentForm form, Activity activity) {
+    public ActivityWatcher(ConsentForm form, Activity activity) {
         this.form = form;
         this.activity = activity;
     }
@@ -20,7 +20,7 @@ public final class j_2 implements Application.ActivityLifecycleCallbacks {
     @Override
     public void onActivityDestroyed(Activity destroyed) {
         if (destroyed == activity) {
-            form.d();
+            form.close();
         }
     }
 

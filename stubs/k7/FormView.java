@@ -12,10 +12,10 @@ import android.widget.TextView;
 
 import com.google.android.ump.ConsentForm;
 
-public final class k_2 extends LinearLayout {
-    public final Button b;
+public final class FormView extends LinearLayout {
+    public final Button button;
 
-    public k_2(Context context, String text, final ConsentForm form) {
+    public FormView(Context context, String text, final ConsentForm form) {
         super(context);
         setOrientation(VERTICAL);
         setGravity(Gravity.CENTER);
@@ -25,14 +25,14 @@ public final class k_2 extends LinearLayout {
         message.setText(text);
         message.setTextColor(Color.BLACK);
         addView(message);
-        b = new Button(context);
-        b.setText("Continue");
-        b.setOnClickListener(v -> form.c());
-        addView(b);
+        button = new Button(context);
+        button.setText("Continue");
+        button.setOnClickListener(v -> form.onAnswer());
+        addView(button);
     }
 
     /** Sends an event to the form page; here it is only logged. */
-    public void a(String event, String args) {
+    public void sendEvent(String event, String args) {
         Log.d("UserMessagingPlatform", event + " " + args);
     }
 }

@@ -3,6 +3,6 @@ package k7;
 
 import android.app.Activity;
 
-public final class p_2 {
-    public Activity a;
+public final class ActivityHolder {
+    public Activity activity;
 }
