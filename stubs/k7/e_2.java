@@ -17,7 +17,7 @@ public final class e_2 {
 
     e_2(Application application) {
         this.c = new b1_2(application);
-        this.d = new b1_2((java.util.concurrent.Executor) i0_2.a::post);
+        this.d = new b1_2((java.util.concurrent.Executor) MainThread.handler::post);
         this.e = new b1_2(null);
         this.g = new b1_2(application);
     }

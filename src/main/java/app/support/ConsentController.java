@@ -13,7 +13,7 @@ import app.ads.core.c4_2;
 
 import k7.b1_2;
 import k7.c1_2;
-import k7.f1_2;
+import k7.SdkError;
 import k7.n_2;
 import k7.o;
 import k7.r_2;
@@ -124,8 +124,8 @@ public final class ConsentController {
                 // Without form data only the failure listener runs and no form is loaded.
                 if (formData == null) {
 
-                    f1_2 error = new f1_2("No available form can be built.", 3);
-                    formFailureListener.onConsentFormLoadFailure(error.a());
+                    SdkError error = new SdkError("No available form can be built.", 3);
+                    formFailureListener.onConsentFormLoadFailure(error.toFormError());
 
                 } else {
 

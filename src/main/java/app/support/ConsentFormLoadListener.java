@@ -16,7 +16,7 @@ import com.google.android.ump.UserMessagingPlatform;
 import crown.allvideodownloader.video.downloader.free.mp4mp3.activities.SplashScreen;
 
 import k7.ActivityWatcher;
-import k7.f1_2;
+import k7.SdkError;
 
 public final class ConsentFormLoadListener implements UserMessagingPlatform.OnConsentFormLoadSuccessListener {
     public final ConsentController controller;
@@ -49,15 +49,15 @@ public final class ConsentFormLoadListener implements UserMessagingPlatform.OnCo
             // The flag can flip only once, so a second show on the same form sends an error to the
             // dismiss listener instead of opening another dialog.
             if (!consentForm.shown.compareAndSet(false, true)) {
-                f1_2 error;
+                SdkError error;
                 // When loading is true the still-loading message is chosen; otherwise the once-only
                 // message is used.
                 if (consentForm.loading) {
-                    error = new f1_2("Privacy options form is being loading. Please try again later.", 3);
+                    error = new SdkError("Privacy options form is being loading. Please try again later.", 3);
                 } else {
-                    error = new f1_2("ConsentForm#show can only be invoked once.", 3);
+                    error = new SdkError("ConsentForm#show can only be invoked once.", 3);
                 }
-                listener.onConsentFormDismissed(error.a());
+                listener.onConsentFormDismissed(error.toFormError());
             } else {
                 // Shows the loaded form in a full-screen translucent dialog
                 ActivityWatcher lifecycleCallbacks = new ActivityWatcher(consentForm, activity);
@@ -72,8 +72,8 @@ public final class ConsentFormLoadListener implements UserMessagingPlatform.OnCo
                 // With no window, the error goes to the dismiss listener and no dialog appears,
                 // but the lifecycle callbacks registered above stay registered.
                 if (dialogWindow == null) {
-                    f1_2 error = new f1_2("Activity with null windows is passed in.", 3);
-                    listener.onConsentFormDismissed(error.a());
+                    SdkError error = new SdkError("Activity with null windows is passed in.", 3);
+                    listener.onConsentFormDismissed(error.toFormError());
                 } else {
                     dialogWindow.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                     dialogWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

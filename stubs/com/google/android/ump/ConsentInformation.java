@@ -5,7 +5,7 @@ package com.google.android.ump;
 import android.app.Activity;
 import android.content.Context;
 
-import k7.i0_2;
+import k7.MainThread;
 import k7.PreferenceStore;
 
 public final class ConsentInformation {
@@ -26,7 +26,7 @@ public final class ConsentInformation {
             OnConsentInfoUpdateFailureListener onFailure) {
         successListener = onSuccess;
         failureListener = onFailure;
-        i0_2.a.post(() -> {
+        MainThread.handler.post(() -> {
             synchronized (lock) {
                 initialized = true;
             }
