@@ -5,20 +5,20 @@ import android.app.Application;
 
 public final class e_2 {
     /** The application. */
-    public final b1_2 c;
+    public final InstanceProvider application;
     /** Executor for form work: the main thread here. */
-    public final c1_2 d;
+    public final Provider executor;
     /** Network client: none here, the form is built on the device. */
-    public final c1_2 e;
+    public final Provider networkClient;
     /** Application context. */
-    public final c1_2 g;
+    public final Provider context;
     /** Form configuration. */
     public final g_2 h = new g_2();
 
     e_2(Application application) {
-        this.c = new b1_2(application);
-        this.d = new b1_2((java.util.concurrent.Executor) MainThread.handler::post);
-        this.e = new b1_2(null);
-        this.g = new b1_2(application);
+        this.application = new InstanceProvider(application);
+        this.executor = new InstanceProvider((java.util.concurrent.Executor) MainThread.handler::post);
+        this.networkClient = new InstanceProvider(null);
+        this.context = new InstanceProvider(application);
     }
 }

@@ -2,9 +2,9 @@
 package k7;
 
 public final class r_2 {
-    private final c1_2 store;
+    private final Provider store;
 
-    public r_2(c1_2 store, x_2 request) {
+    public r_2(Provider store, x_2 request) {
         this.store = store;
     }
 

@@ -3,6 +3,6 @@
 package k7;
 
 public final class x_2 {
-    public x_2(b1_2 application, c1_2 store, c1_2 context, g_2 configuration, y0_2 formProvider, c1_2 executor) {
+    public x_2(InstanceProvider application, Provider store, Provider context, g_2 configuration, DelegatingProvider formProvider, Provider executor) {
     }
 }

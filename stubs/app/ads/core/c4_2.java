@@ -3,5 +3,5 @@ package app.ads.core;
 
 public final class c4_2 {
     public Object s;
-    public k7.o t;
+    public k7.FormData t;
 }

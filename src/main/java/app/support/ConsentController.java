@@ -11,17 +11,17 @@ import crown.allvideodownloader.video.downloader.free.mp4mp3.activities.SplashSc
 
 import app.ads.core.c4_2;
 
-import k7.b1_2;
-import k7.c1_2;
+import k7.InstanceProvider;
+import k7.Provider;
 import k7.SdkError;
 import k7.n_2;
-import k7.o;
+import k7.FormData;
 import k7.r_2;
-import k7.t_2;
+import k7.PreferenceStoreProvider;
 import k7.u_2;
 import k7.x_2;
-import k7.y0_2;
-import k7.z0_2;
+import k7.DelegatingProvider;
+import k7.MemoizingProvider;
 
 /**
  * Reads the stored consent status and, when a form is required, builds and loads it. The callback
@@ -119,7 +119,7 @@ public final class ConsentController {
                     throw new IllegalStateException("Method must be call on main thread.");
                 }
 
-                o formData = formFactory.c.get();
+                FormData formData = formFactory.formData.get();
 
                 // Without form data only the failure listener runs and no form is loaded.
                 if (formData == null) {
@@ -132,31 +132,29 @@ public final class ConsentController {
                     c4_2 builder = (c4_2) formFactory.a.b();
                     builder.t = formData;
                     k7.e_2 factory = (k7.e_2) builder.s;
-                    b1_2 initializerBuilder = factory.c;
-                    c1_2 consentRequestParamFactory = z0_2.a(new t_2(initializerBuilder));
-                    b1_2 formInterface = new b1_2(formData);
-                    y0_2 builderProvider = new y0_2();
+                    InstanceProvider application = factory.application;
+                    Provider store = MemoizingProvider.of(new PreferenceStoreProvider(application));
+                    InstanceProvider formDataProvider = new InstanceProvider(formData);
+                    DelegatingProvider formSlot = new DelegatingProvider();
 
-                    b1_2 initializer = factory.c;
-                    c1_2 context = factory.g;
+                    Provider context = factory.context;
                     k7.g_2 configurationProvider = factory.h;
-                    c1_2 executorService = factory.d;
-                    b1_2 initializerRef = initializer;
-                    x_2 requestParams = new x_2(initializerRef, consentRequestParamFactory, context, configurationProvider, builderProvider, executorService);
+                    Provider executorService = factory.executor;
+                    x_2 requestParams = new x_2(application, store, context, configurationProvider, formSlot, executorService);
 
-                    r_2 concreteConsentInformation = new r_2(consentRequestParamFactory, requestParams);
+                    r_2 concreteConsentInformation = new r_2(store, requestParams);
 
-                    c1_2 networkClient = factory.e;
-                    c1_2 formProvider = z0_2.a(new k7.m_2(initializer, networkClient, consentRequestParamFactory, executorService, formInterface, concreteConsentInformation));
+                    Provider networkClient = factory.networkClient;
+                    Provider formProvider = MemoizingProvider.of(new k7.ConsentFormProvider(application, networkClient, store, executorService, formDataProvider, concreteConsentInformation));
 
                     // The provider slot can be filled once; a filled slot throws
                     // IllegalStateException.
-                    if (builderProvider.s != null) {
+                    if (formSlot.delegate != null) {
                         throw new IllegalStateException();
                     } else {
-                        builderProvider.s = formProvider;
+                        formSlot.delegate = formProvider;
 
-                        ConsentForm form = (ConsentForm) builderProvider.b();
+                        ConsentForm form = (ConsentForm) formSlot.b();
 
                         form.load(formLoadListener, formFailureListener);
                     }

@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import k7.ActivityHolder;
 import k7.ActivityWatcher;
 import k7.FormView;
-import k7.o;
+import k7.FormData;
 import k7.r_2;
 
 public final class ConsentForm {
@@ -25,10 +25,10 @@ public final class ConsentForm {
     public final AtomicReference<ActivityWatcher> lifecycleCallbacks = new AtomicReference<>();
     /** True while the form is still loading. */
     public boolean loading = true;
-    private final o data;
+    private final FormData data;
     private final r_2 information;
 
-    public ConsentForm(Application application, o data, r_2 information) {
+    public ConsentForm(Application application, FormData data, r_2 information) {
         this.application = application;
         this.data = data;
         this.information = information;
@@ -37,7 +37,7 @@ public final class ConsentForm {
     /** Builds the form's view (there is no page to fetch here) and reports it loaded. */
     public void load(UserMessagingPlatform.OnConsentFormLoadSuccessListener onLoaded,
             UserMessagingPlatform.OnConsentFormLoadFailureListener onFailed) {
-        view = new FormView(application, data.a, this);
+        view = new FormView(application, data.text, this);
         loading = false;
         onLoaded.onConsentFormLoadSuccess(this);
     }

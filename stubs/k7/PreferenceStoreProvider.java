@@ -3,10 +3,10 @@ package k7;
 
 import android.content.Context;
 
-public final class t_2 implements c1_2 {
-    private final b1_2 application;
+public final class PreferenceStoreProvider implements Provider {
+    private final InstanceProvider application;
 
-    public t_2(b1_2 application) {
+    public PreferenceStoreProvider(InstanceProvider application) {
         this.application = application;
     }
 

@@ -1,10 +1,10 @@
 // Stand-in for the consent SDK's (UMP) internal provider of one fixed instance.
 package k7;
 
-public final class b1_2 implements c1_2 {
+public final class InstanceProvider implements Provider {
     private final Object instance;
 
-    public b1_2(Object instance) {
+    public InstanceProvider(Object instance) {
         this.instance = instance;
     }
 

@@ -1,16 +1,16 @@
 // Stand-in for the consent SDK's (UMP) internal memoizing provider (builds its value once).
 package k7;
 
-public final class z0_2 implements c1_2 {
-    private final c1_2 provider;
+public final class MemoizingProvider implements Provider {
+    private final Provider provider;
     private Object value;
 
-    private z0_2(c1_2 provider) {
+    private MemoizingProvider(Provider provider) {
         this.provider = provider;
     }
 
-    public static c1_2 a(c1_2 provider) {
-        return new z0_2(provider);
+    public static Provider of(Provider provider) {
+        return new MemoizingProvider(provider);
     }
 
     @Override
