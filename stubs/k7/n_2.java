@@ -13,10 +13,10 @@ public final class n_2 {
             new FormData("This app and its ad partners would like to use your data to show ads."));
 
     n_2(Application application) {
-        final e_2 factory = new e_2(application);
+        final ComponentFactory factory = new ComponentFactory(application);
         this.a = () -> {
             c4_2 builder = new c4_2();
-            builder.s = factory;
+            builder.factory = factory;
             return builder;
         };
     }

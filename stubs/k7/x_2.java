@@ -3,6 +3,6 @@
 package k7;
 
 public final class x_2 {
-    public x_2(InstanceProvider application, Provider store, Provider context, g_2 configuration, DelegatingProvider formProvider, Provider executor) {
+    public x_2(InstanceProvider application, Provider store, Provider context, FormConfiguration configuration, DelegatingProvider formProvider, Provider executor) {
     }
 }

@@ -2,6 +2,6 @@
 package app.ads.core;
 
 public final class c4_2 {
-    public Object s;
+    public Object factory;
     public k7.FormData t;
 }

@@ -131,21 +131,21 @@ public final class ConsentController {
 
                     c4_2 builder = (c4_2) formFactory.a.b();
                     builder.t = formData;
-                    k7.e_2 factory = (k7.e_2) builder.s;
+                    k7.ComponentFactory factory = (k7.ComponentFactory) builder.factory;
                     InstanceProvider application = factory.application;
                     Provider store = MemoizingProvider.of(new PreferenceStoreProvider(application));
                     InstanceProvider formDataProvider = new InstanceProvider(formData);
                     DelegatingProvider formSlot = new DelegatingProvider();
 
                     Provider context = factory.context;
-                    k7.g_2 configurationProvider = factory.h;
-                    Provider executorService = factory.executor;
-                    x_2 requestParams = new x_2(application, store, context, configurationProvider, formSlot, executorService);
+                    k7.FormConfiguration configuration = factory.configuration;
+                    Provider executor = factory.executor;
+                    x_2 requestParams = new x_2(application, store, context, configuration, formSlot, executor);
 
                     r_2 concreteConsentInformation = new r_2(store, requestParams);
 
                     Provider networkClient = factory.networkClient;
-                    Provider formProvider = MemoizingProvider.of(new k7.ConsentFormProvider(application, networkClient, store, executorService, formDataProvider, concreteConsentInformation));
+                    Provider formProvider = MemoizingProvider.of(new k7.ConsentFormProvider(application, networkClient, store, executor, formDataProvider, concreteConsentInformation));
 
                     // The provider slot can be filled once; a filled slot throws
                     // IllegalStateException.

@@ -1,5 +1,5 @@
 // Stand-in for the consent SDK's (UMP) form configuration (nothing to configure here).
 package k7;
 
-public final class g_2 {
+public final class FormConfiguration {
 }

@@ -3,7 +3,7 @@ package k7;
 
 import android.app.Application;
 
-public final class e_2 {
+public final class ComponentFactory {
     /** The application. */
     public final InstanceProvider application;
     /** Executor for form work: the main thread here. */
@@ -13,9 +13,9 @@ public final class e_2 {
     /** Application context. */
     public final Provider context;
     /** Form configuration. */
-    public final g_2 h = new g_2();
+    public final FormConfiguration configuration = new FormConfiguration();
 
-    e_2(Application application) {
+    ComponentFactory(Application application) {
         this.application = new InstanceProvider(application);
         this.executor = new InstanceProvider((java.util.concurrent.Executor) MainThread.handler::post);
         this.networkClient = new InstanceProvider(null);
