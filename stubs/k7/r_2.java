@@ -2,14 +2,14 @@
 package k7;
 
 public final class r_2 {
-    private final c1_2 store;
+    private final Provider store;
 
-    public r_2(c1_2 store, x_2 request) {
+    public r_2(Provider store, x_2 request) {
         this.store = store;
     }
 
     /** Stores the status the form's answer gives (3 = obtained). */
     public void a(int status) {
-        ((q_2) store.b()).b.edit().putInt("consent_status", status).apply();
+        ((PreferenceStore) store.b()).preferences.edit().putInt("consent_status", status).apply();
     }
 }

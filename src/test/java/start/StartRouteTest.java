@@ -13,6 +13,8 @@ import android.os.Looper;
 import android.view.ViewGroup;
 
 import app.support.ConsentController;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
 import crown.allvideodownloader.video.downloader.free.mp4mp3.activities.LanguageActivity;
 import crown.allvideodownloader.video.downloader.free.mp4mp3.activities.SplashScreen;
 import crown.allvideodownloader.video.downloader.free.mp4mp3.activities.WelcomeBack;
@@ -20,6 +22,8 @@ import crown.allvideodownloader.video.downloader.free.mp4mp3.activities.WelcomeB
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+
+import k7.FormView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -94,7 +98,7 @@ public class StartRouteTest {
         Dialog form = ShadowDialog.getLatestDialog();
         assertTrue(form.isShowing());
         ViewGroup content = form.findViewById(android.R.id.content);
-        ((k7.k_2) content.getChildAt(0)).b.performClick();
+        ((FormView) content.getChildAt(0)).button.performClick();
         assertFalse(form.isShowing());
         idle(5000);
         assertEquals(WelcomeBack.class, next(splash));
@@ -108,7 +112,7 @@ public class StartRouteTest {
         assertTrue(adRequests().isEmpty());
 
         // A failed update (into the failure listener the splash handed over) still opens the next screen.
-        splash.consentController.consentInformation.failureListener.a(new e9.f_2(2, "no network"));
+        splash.consentController.consentInformation.failureListener.onConsentInfoUpdateFailure(new FormError(2, "no network"));
         idle(5000);
         assertEquals(WelcomeBack.class, next(splash));
     }
@@ -144,7 +148,7 @@ public class StartRouteTest {
     public void canRequestAds_onlyWhenNotRequiredOrObtained() {
         ConsentController controller = new ConsentController(null);
         assertFalse(controller.canRequestAds()); // no consent information
-        controller.consentInformation = new k7.g1_2(RuntimeEnvironment.getApplication());
+        controller.consentInformation = new ConsentInformation(RuntimeEnvironment.getApplication());
         // Before the update has answered the stored status is not read.
         prefs("consent_information").edit().putInt("consent_status", 1).commit();
         assertFalse(controller.canRequestAds());

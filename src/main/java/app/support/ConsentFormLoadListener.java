@@ -2,18 +2,23 @@ package app.support;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
+import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
+
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.UserMessagingPlatform;
 
 import crown.allvideodownloader.video.downloader.free.mp4mp3.activities.SplashScreen;
 
-import k7.f1_2;
-import k7.i0_2;
+import k7.ActivityWatcher;
+import k7.SdkError;
 
-public final class ConsentFormLoadListener implements e9.h_2 {
+public final class ConsentFormLoadListener implements UserMessagingPlatform.OnConsentFormLoadSuccessListener {
     public final ConsentController controller;
 
     public ConsentFormLoadListener(ConsentController controller) {
@@ -25,7 +30,7 @@ public final class ConsentFormLoadListener implements e9.h_2 {
      * IllegalStateException.
      */
     @Override
-    public final void f(k7.l_2 consentForm) {
+    public final void onConsentFormLoadSuccess(ConsentForm consentForm) {
 
         Log.e(((SplashScreen.ConsentTask.Callback) controller.callback).parent.splash.logTag, "onConsentFormLoadSuccess: ");
         Log.d("consentControllerTAG", "onConsentFormLoadSuccess");
@@ -38,46 +43,45 @@ public final class ConsentFormLoadListener implements e9.h_2 {
         Activity activity = consentController.activity;
         ConsentFormDismissListener listener = new ConsentFormDismissListener(consentController);
 
-        Handler mainHandler = i0_2.a;
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("Method must be call on main thread.");
         } else {
             // The flag can flip only once, so a second show on the same form sends an error to the
             // dismiss listener instead of opening another dialog.
-            if (!consentForm.h.compareAndSet(false, true)) {
-                f1_2 error;
-                // When l is true the still-loading message is chosen; otherwise the once-only
+            if (!consentForm.shown.compareAndSet(false, true)) {
+                SdkError error;
+                // When loading is true the still-loading message is chosen; otherwise the once-only
                 // message is used.
-                if (!(true != consentForm.l)) {
-                    error = (new f1_2("Privacy options form is being loading. Please try again later.", 3));
+                if (consentForm.loading) {
+                    error = new SdkError("Privacy options form is being loading. Please try again later.", 3);
                 } else {
-                    error = (new f1_2("ConsentForm#show can only be invoked once.", 3));
+                    error = new SdkError("ConsentForm#show can only be invoked once.", 3);
                 }
-                listener.a(error.a());
+                listener.onConsentFormDismissed(error.toFormError());
             } else {
                 // Shows the loaded form in a full-screen translucent dialog
-                k7.j_2 lifecycleCallbacks = new k7.j_2(consentForm, activity);
-                consentForm.a.registerActivityLifecycleCallbacks(lifecycleCallbacks);
-                consentForm.k.set(lifecycleCallbacks);
-                consentForm.b.a = activity;
+                ActivityWatcher lifecycleCallbacks = new ActivityWatcher(consentForm, activity);
+                consentForm.application.registerActivityLifecycleCallbacks(lifecycleCallbacks);
+                consentForm.lifecycleCallbacks.set(lifecycleCallbacks);
+                consentForm.activityHolder.activity = activity;
                 Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
-                dialog.setContentView(consentForm.g);
+                dialog.setContentView(consentForm.view);
                 // Not cancelable, so the back key does not close the form.
                 dialog.setCancelable(false);
                 Window dialogWindow = dialog.getWindow();
                 // With no window, the error goes to the dismiss listener and no dialog appears,
                 // but the lifecycle callbacks registered above stay registered.
                 if (dialogWindow == null) {
-                    f1_2 error = (new f1_2("Activity with null windows is passed in.", 3));
-                    listener.a(error.a());
+                    SdkError error = new SdkError("Activity with null windows is passed in.", 3);
+                    listener.onConsentFormDismissed(error.toFormError());
                 } else {
-                    dialogWindow.setLayout(-1, -1);
-                    dialogWindow.setBackgroundDrawable(new ColorDrawable(0));
-                    dialogWindow.setFlags(16777216, 16777216);
-                    consentForm.j.set(listener);
+                    dialogWindow.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                    dialogWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                    dialogWindow.setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED, WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
+                    consentForm.dismissListener.set(listener);
                     dialog.show();
-                    consentForm.f = dialog;
-                    consentForm.g.a("UMP_messagePresented", "");
+                    consentForm.dialog = dialog;
+                    consentForm.view.sendEvent("UMP_messagePresented", "");
                 }
             }
         }

@@ -6,11 +6,13 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-public final class j_2 implements Application.ActivityLifecycleCallbacks {
-    private final l_2 form;
+import com.google.android.ump.ConsentForm;
+
+public final class ActivityWatcher implements Application.ActivityLifecycleCallbacks {
+    private final ConsentForm form;
     private final Activity activity;
 
-    public j_2(l_2 form, Activity activity) {
+    public ActivityWatcher(ConsentForm form, Activity activity) {
         this.form = form;
         this.activity = activity;
     }
@@ -18,7 +20,7 @@ public final class j_2 implements Application.ActivityLifecycleCallbacks {
     @Override
     public void onActivityDestroyed(Activity destroyed) {
         if (destroyed == activity) {
-            form.d();
+            form.close();
         }
     }
 
