@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 5: choosing and saving the language. */
+/** Choosing and saving the language. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
-/** Issues 4 and 19: the start route through consent and the wait for remote config, and ConsentController's rules. */
+/** The start route through consent and the wait for remote config, and ConsentController's rules. */
 @RunWith(RobolectricTestRunner.class)
 public class StartRouteTest {
 

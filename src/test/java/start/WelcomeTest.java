@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 7: the welcome and welcome-back screens' buttons. */
+/** The welcome and welcome-back screens' buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeTest {
 

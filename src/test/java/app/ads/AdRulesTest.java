@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-/** Issue 14 (and AppClass's start, issue 4): the ad rules against the stand-ins, which never fill. */
+/** The ad rules (and AppClass's start) against the stand-ins, which never fill. */
 @RunWith(RobolectricTestRunner.class)
 public class AdRulesTest {
     private AppClass app;
