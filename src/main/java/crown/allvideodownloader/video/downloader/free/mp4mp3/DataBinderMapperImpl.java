@@ -5,13 +5,13 @@ import android.util.SparseIntArray;
 import java.util.ArrayList;
 import java.util.List;
 
-public class DataBinderMapperImpl extends androidx.databinding.a_2 {
+public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper {
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP;
 
     @Override
-    public final List<androidx.databinding.a_2> a() {
+    public final List<androidx.databinding.DataBinderMapper> collectDependencies() {
         // Holds only the base adapters mapper.
-        ArrayList<androidx.databinding.a_2> result = new ArrayList<androidx.databinding.a_2>(1);
+        ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(1);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
     }
