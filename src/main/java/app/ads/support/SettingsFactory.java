@@ -7,6 +7,7 @@ import app.config.DefaultValue;
 import app.config.Defaults;
 import app.config.InstanceFactory;
 import app.config.ValueHolder;
+import app.crash.common.CurrentTimeProvider;
 import app.di.Provider;
 import app.factory.Factory;
 import app.settings.DefaultSettingsTransform;
@@ -36,7 +37,7 @@ public final class SettingsFactory implements Factory, InstanceFactory {
       settingsJsonTransform = new SettingsV3Transform();
     }
 
-    return settingsJsonTransform.build((androidx.lifecycle.g0_2) holder, settingsJson);
+    return settingsJsonTransform.build((CurrentTimeProvider) holder, settingsJson);
   }
 
   @Override
