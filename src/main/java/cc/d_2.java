@@ -10,6 +10,6 @@ public interface d_2<D, E, V> extends kotlin.reflect.KProperty<V>, Function2<D, 
     a_2<D, E, V> d();
 
 
-    interface a_2<D, E, V> extends c_2<V>, Function2<D, E, V> {
+    interface a_2<D, E, V> extends kotlin.reflect.KFunction<V>, Function2<D, E, V> {
     }
 }
