@@ -3,5 +3,5 @@ package kc;
 
 public abstract class c_2<F> {
     /** Claims the slot for the flow; false when it is taken. */
-    public abstract boolean a(jc.b_2 flow);
+    public abstract boolean a(jc.Flow flow);
 }

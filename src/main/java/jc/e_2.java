@@ -6,11 +6,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Ref;
 
 // Stores the emitted value and aborts the collection.
-public final class e_2 implements c_2<Object> {
+public final class e_2 implements FlowCollector<Object> {
     public final Ref.ObjectRef s;
 
     @Override
-    public final Object i(Object value, Continuation<? super Unit> continuation) {
+    public final Object emit(Object value, Continuation<? super Unit> continuation) {
         // The value is stored before the throw, so the ref holds it after the abort.
         this.s.element = value;
         // Passing this lets a catch site tell this collector's abort apart.

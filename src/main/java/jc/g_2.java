@@ -1,5 +1,5 @@
 package jc;
 
-public interface g_2<T> extends b_2, c_2 {
+public interface g_2<T> extends Flow, FlowCollector {
     void setValue(T value);
 }

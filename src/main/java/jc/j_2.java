@@ -15,7 +15,7 @@ public final class j_2 extends kc.c_2<i_2<?>> {
 
     // Claims the slot only while no state has been set.
     @Override
-    public final boolean a(b_2 flow) {
+    public final boolean a(Flow flow) {
         boolean allocated;
         // Returns false once any state is set; only an empty slot is claimed.
         if (_state != null) {

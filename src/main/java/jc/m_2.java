@@ -3,9 +3,9 @@ package jc;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class m_2 implements c_2<Object> {
+public final class m_2 implements FlowCollector<Object> {
     @Override
-    public final Object i(Object value, Continuation<? super Unit> continuation) {
+    public final Object emit(Object value, Continuation<? super Unit> continuation) {
         // Any delivered value ends in a NullPointerException, since throwing null raises one.
         throw null;
     }

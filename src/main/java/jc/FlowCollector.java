@@ -3,9 +3,9 @@ package jc;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public interface c_2<T> {
+public interface FlowCollector<T> {
     /**
      * Takes one value; the Continuation makes each delivery a suspending call.
      */
-    Object i(T value, Continuation<? super Unit> continuation);
+    Object emit(T value, Continuation<? super Unit> continuation);
 }
