@@ -5,10 +5,10 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 
-public final class h_2<T> extends a_2<T> {
+public final class SafeFlow<T> extends AbstractFlow<T> {
     public final Function2<FlowCollector<? super T>, Continuation<? super Unit>, Object> s;
 
-    public h_2(Function2 block) {
+    public SafeFlow(Function2 block) {
         // Unchecked cast through the raw type; a block of another shape fails only when called.
         this.s = (Function2<FlowCollector<? super T>, Continuation<? super Unit>, Object>) block;
     }

@@ -1,0 +1,5 @@
+package jc;
+
+public interface MutableStateFlow<T> extends Flow, FlowCollector {
+    void setValue(T value);
+}
