@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref;
 @DebugMetadata(c = "kotlinx.coroutines.flow.FlowKt__ReduceKt", f = "Reduce.kt", l = 183, m = "first")
 public final class f_2<T> extends ContinuationImpl {
     public Ref.ObjectRef v;
-    public e_2 w;
+    public FirstValueCollector w;
     public Object x;
     public int y;
 

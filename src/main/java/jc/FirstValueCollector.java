@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Ref;
 
 // Stores the emitted value and aborts the collection.
-public final class e_2 implements FlowCollector<Object> {
+public final class FirstValueCollector implements FlowCollector<Object> {
     public final Ref.ObjectRef s;
 
     @Override
@@ -14,10 +14,10 @@ public final class e_2 implements FlowCollector<Object> {
         // The value is stored before the throw, so the ref holds it after the abort.
         this.s.element = value;
         // Passing this lets a catch site tell this collector's abort apart.
-        throw new kc.a_2(this);
+        throw new kc.AbortFlowException(this);
     }
 
-    public e_2(Ref.ObjectRef ref) {
+    public FirstValueCollector(Ref.ObjectRef ref) {
         s = ref;
     }
 }

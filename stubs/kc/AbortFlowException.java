@@ -3,8 +3,8 @@ package kc;
 
 import java.util.concurrent.CancellationException;
 
-public final class a_2 extends CancellationException {
-    public a_2(Object owner) {
+public final class AbortFlowException extends CancellationException {
+    public AbortFlowException(Object owner) {
         super("The collector needs no more values.");
     }
 }
