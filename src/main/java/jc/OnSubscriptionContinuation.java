@@ -5,16 +5,16 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "kotlinx.coroutines.flow.SubscribedFlowCollector", f = "Share.kt", l = {419, 423}, m = "onSubscription")
-public final class k_2 extends ContinuationImpl {
-    public l_2 v;
+public final class OnSubscriptionContinuation extends ContinuationImpl {
+    public SubscribedFlowCollector v;
     public kc.f_2 w;
     public Object x;
     public int z;
-    public final l_2<Object> y;
+    public final SubscribedFlowCollector<Object> y;
 
-    public k_2(l_2<Object> collector, Continuation<? super k_2> continuation) {
+    public OnSubscriptionContinuation(SubscribedFlowCollector<Object> collector, Continuation<? super OnSubscriptionContinuation> continuation) {
         super((Continuation) continuation);
-        // Keeps the collector so invokeSuspend can re-enter its a with this continuation.
+        // Keeps the collector so invokeSuspend can re-enter its onSubscription with this continuation.
         y = collector;
     }
 
@@ -23,6 +23,6 @@ public final class k_2 extends ContinuationImpl {
         this.x = result;
         // Sets the sign bit of z to mark a resumed call; the result is kept in x first.
         z |= 0x80000000;
-        return y.a(this);
+        return y.onSubscription(this);
     }
 }
