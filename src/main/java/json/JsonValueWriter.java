@@ -126,7 +126,7 @@ public final class JsonValueWriter implements ObjectEncoderContext, ValueEncoder
                     checkActive();
                     // byte[] becomes one Base64 string without line breaks, so {1, 2, 3} gives
                     // "AQID".
-                    this.jsonWriter.value(Base64.encodeToString(bytes, 2));
+                    this.jsonWriter.value(Base64.encodeToString(bytes, Base64.NO_WRAP));
                     return this;
                 }
                 this.jsonWriter.beginArray();

@@ -93,7 +93,7 @@ public final class HttpGetRequest {
             final String text = sb.toString();
             // Priority 2 is Log.VERBOSE, so the full URL with its query is logged only when
             // verbose logging is on for this tag.
-            if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                 Log.v("FirebaseCrashlytics", text, null);
             }
             // A plain http URL does not yield an HttpsURLConnection, so this cast throws for it.
