@@ -25,12 +25,12 @@ import com.bumptech.glide.load.resource.gif.GifDrawable
 import com.bumptech.glide.load.resource.transcode.ResourceTranscoder
 import com.bumptech.glide.util.ByteBufferUtil
 import java.util.Arrays
-import l7.n_2
-import l7.o
+import l7.ArgumentChecks
+import l7.NativeFunction
+import l7.ScriptScope
+import l7.ScriptValue
 import l7.rc
-import l7.x4_2
 import l7.y1_2
-import l7.z3_2
 import org.json.JSONObject
 import q7.r1_2
 import q7.t1_2
@@ -102,13 +102,13 @@ class AdsUtils : ResourceTranscoder<GifDrawable, ByteArray>, w30, at, bt, as2, o
         val oneConverter = ll0(1)
 
         @JvmStatic
-        fun reduceArray(array: l7.e_2, context: z3_2, args: ArrayList<o>, fromLeft: Boolean): o {
+        fun reduceArray(array: l7.ScriptArray, context: ScriptScope, args: ArrayList<ScriptValue>, fromLeft: Boolean): ScriptValue {
             // These validate the argument count before args[0] is read.
-            x4_2.i("reduce", 1, args)
-            x4_2.j("reduce", 2, args)
+            ArgumentChecks.atLeast("reduce", 1, args)
+            ArgumentChecks.atMost("reduce", 2, args)
 
             val callback = context.b(args[0])
-            if (callback !is l7.i_2) {
+            if (callback !is l7.ScriptFunction) {
                 throw IllegalArgumentException("Callback should be a method")
             }
 
@@ -123,7 +123,7 @@ class AdsUtils : ResourceTranscoder<GifDrawable, ByteArray>, w30, at, bt, as2, o
                 null
             }
 
-            if (initialValue is l7.g_2) {
+            if (initialValue is l7.Undefined) {
                 throw IllegalArgumentException("Failed to parse initial value")
             }
 
@@ -143,14 +143,14 @@ class AdsUtils : ResourceTranscoder<GifDrawable, ByteArray>, w30, at, bt, as2, o
             while ((endIndex - index) * step >= 0) {
                 // Indices without an element are skipped, and the callback is not called for them.
                 if (array.B(index)) {
-                    accumulator = callback.a(context, Arrays.asList<o>(
+                    accumulator = callback.call(context, Arrays.asList<ScriptValue>(
                         accumulator,
                         array.s(index),
-                        l7.h_2(index.toDouble()),
+                        l7.ScriptNumber(index.toDouble()),
                         array
                     ))
 
-                    if (accumulator is l7.g_2) {
+                    if (accumulator is l7.Undefined) {
                         throw IllegalStateException("Reduce operation failed")
                     }
                 }
@@ -161,11 +161,11 @@ class AdsUtils : ResourceTranscoder<GifDrawable, ByteArray>, w30, at, bt, as2, o
         }
 
         @JvmStatic
-        fun filterArray(array: l7.e_2, context: z3_2,
-                        args: n_2,
-                        expectedValue: Boolean?, skipValue: Boolean?): l7.e_2 {
+        fun filterArray(array: l7.ScriptArray, context: ScriptScope,
+                        args: NativeFunction,
+                        expectedValue: Boolean?, skipValue: Boolean?): l7.ScriptArray {
 
-            val result = l7.e_2()
+            val result = l7.ScriptArray()
 
             // The results keep the original indices instead of being packed together. What gets
             // stored is the callback's result, not the source element.
@@ -173,9 +173,9 @@ class AdsUtils : ResourceTranscoder<GifDrawable, ByteArray>, w30, at, bt, as2, o
                 val index = key as Int
                 if (!array.B(index)) continue
 
-                val value = args.a(context, Arrays.asList<o>(
+                val value = args.call(context, Arrays.asList<ScriptValue>(
                     array.s(index),
-                    l7.h_2(index.toDouble()),
+                    l7.ScriptNumber(index.toDouble()),
                     array
                 ))
 

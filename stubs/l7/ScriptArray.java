@@ -5,8 +5,8 @@ import java.util.Iterator;
 import java.util.TreeMap;
 
 /** A sparse array. */
-public final class e_2 implements o {
-    private final TreeMap<Integer, o> elements = new TreeMap<>();
+public final class ScriptArray implements ScriptValue {
+    private final TreeMap<Integer, ScriptValue> elements = new TreeMap<>();
 
     /** Its length. */
     public int r() {
@@ -14,9 +14,9 @@ public final class e_2 implements o {
     }
 
     /** The element at index, or undefined. */
-    public o s(int index) {
-        o value = elements.get(index);
-        return value == null ? new g_2() : value;
+    public ScriptValue s(int index) {
+        ScriptValue value = elements.get(index);
+        return value == null ? new Undefined() : value;
     }
 
     /** Whether index holds an element. */
@@ -30,7 +30,7 @@ public final class e_2 implements o {
     }
 
     /** Sets the element at index. */
-    public void A(int index, o value) {
+    public void A(int index, ScriptValue value) {
         elements.put(index, value);
     }
 

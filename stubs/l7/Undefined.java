@@ -2,7 +2,7 @@
 package l7;
 
 /** The undefined value. */
-public final class g_2 implements o {
+public final class Undefined implements ScriptValue {
     @Override
     public Boolean h() {
         return false;

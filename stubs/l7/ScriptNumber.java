@@ -2,10 +2,10 @@
 package l7;
 
 /** A number. */
-public final class h_2 implements o {
+public final class ScriptNumber implements ScriptValue {
     public final Double a;
 
-    public h_2(Double value) {
+    public ScriptNumber(Double value) {
         a = value;
     }
 

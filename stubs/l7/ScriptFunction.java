@@ -4,8 +4,8 @@ package l7;
 import java.util.List;
 
 /** A callable function. */
-public abstract class i_2 implements o {
-    public abstract o a(z3_2 scope, List<o> args);
+public abstract class ScriptFunction implements ScriptValue {
+    public abstract ScriptValue call(ScriptScope scope, List<ScriptValue> args);
 
     @Override
     public Boolean h() {

@@ -4,16 +4,16 @@ package l7;
 import java.util.List;
 
 /** Argument checks. */
-public final class x4_2 {
+public final class ArgumentChecks {
     /** At least count arguments. */
-    public static void i(String name, int count, List<o> args) {
+    public static void atLeast(String name, int count, List<ScriptValue> args) {
         if (args.size() < count) {
             throw new IllegalArgumentException(name + " requires at least " + count + " parameters");
         }
     }
 
     /** At most count arguments. */
-    public static void j(String name, int count, List<o> args) {
+    public static void atMost(String name, int count, List<ScriptValue> args) {
         if (args.size() > count) {
             throw new IllegalArgumentException(name + " requires at most " + count + " parameters");
         }

@@ -1,6 +1,8 @@
 // Stand-in for an internal of the Firebase Analytics measurement library that AdsUtils names (no Play services here).
 package l7;
 
-/** A native callback. */
-public abstract class n_2 extends i_2 {
+/** A script value. */
+public interface ScriptValue {
+    /** Its truth value. */
+    Boolean h();
 }

@@ -2,9 +2,9 @@
 package l7;
 
 /** An evaluation scope. */
-public final class z3_2 {
+public final class ScriptScope {
     /** Evaluates a value: values here are already evaluated. */
-    public o b(o value) {
+    public ScriptValue b(ScriptValue value) {
         return value;
     }
 }

@@ -1,8 +1,6 @@
 // Stand-in for an internal of the Firebase Analytics measurement library that AdsUtils names (no Play services here).
 package l7;
 
-/** A script value. */
-public interface o {
-    /** Its truth value. */
-    Boolean h();
+/** A native callback. */
+public abstract class NativeFunction extends ScriptFunction {
 }
