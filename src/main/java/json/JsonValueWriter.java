@@ -171,7 +171,8 @@ public final class JsonValueWriter implements ObjectEncoderContext, ValueEncoder
                     }
                 } else {
                     Object[] objects = (Object[]) obj;
-                    for (int length = objects.length; i < length; length = length) {
+                    int length = objects.length;
+                    while (i < length) {
                         // Each element is dispatched again, so nested arrays, collections and maps
                         // nest in the output.
                         writeValue(objects[i]);

@@ -32,13 +32,13 @@ public final class EventRowReader implements EventStore.Function {
 			long id = cursor.getLong(0);
 			// A nonzero column 7 means the payload is stored inline in column 5. Otherwise it is
 			// read from event_payloads in chunks.
-			int inline = cursor.getInt(7) != 0 ? 1 : 0;
+			boolean inline = cursor.getInt(7) != 0;
 			EventRecord.Builder builder = new EventRecord.Builder();
 			builder.metadata = new HashMap();
 			builder.setTransportName(cursor.getString(1));
 			builder.eventMillis = cursor.getLong(2);
 			builder.uptimeMillis = cursor.getLong(3);
-			if (inline != 0) {
+			if (inline) {
 				String encodingName = cursor.getString(4);
 				// A NULL payload_encoding falls back to the default encoding.
 				encoding = encodingName == null ? EventStore.DEFAULT_ENCODING : new Encoding(encodingName);
