@@ -9,7 +9,6 @@ public final class StackTraceTrimmer implements StackTraceLimiter {
 
     @Override
     public final StackTraceElement[] trimStackTrace(StackTraceElement[] ste) {
-        final int maxLength = this.maxLength;
         // Traces no longer than maxLength come back as the same array, not a copy.
         if (ste.length > maxLength) {
             // Keep the head and the tail of the trace, dropping the middle.

@@ -3,7 +3,7 @@ package app.ads.core;
 public final class CacheKey {
     @Override
     public final boolean equals(Object obj) {
-        if (obj == null || !(obj instanceof CacheKey)) {
+        if (!(obj instanceof CacheKey)) {
             return false;
         }
         CacheKey cacheKey = (CacheKey) obj;
