@@ -1,5 +1,5 @@
 // Stand-in for the coroutines library's "no state" marker of a state flow slot (kotlinx.coroutines
-// is served, but its classes do not fit the first commit's own copies of the flow types in jc).
+// is served, but its classes do not fit the project's own copies of the flow types in jc).
 package jc;
 
 public final class StateFlowKt {

@@ -1,4 +1,4 @@
-// Stand-in for the coroutines library's subscribed flow collector (kotlinx.coroutines is served, but its classes do not fit the first commit's own copies of the flow types in jc).
+// Stand-in for the coroutines library's subscribed flow collector (kotlinx.coroutines is served, but its classes do not fit the project's own copies of the flow types in jc).
 package jc;
 
 import kotlin.Unit;

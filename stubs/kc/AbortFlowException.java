@@ -1,4 +1,4 @@
-// Stand-in for the coroutines library's flow-abort exception (kotlinx.coroutines is served, but its classes do not fit the first commit's own copies of the flow types in jc).
+// Stand-in for the coroutines library's flow-abort exception (kotlinx.coroutines is served, but its classes do not fit the project's own copies of the flow types in jc).
 package kc;
 
 import java.util.concurrent.CancellationException;

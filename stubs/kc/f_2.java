@@ -1,4 +1,4 @@
-// Stand-in for a coroutines library internal that the subscription continuation keeps (kotlinx.coroutines is served, but its classes do not fit the first commit's own copies of the flow types in jc).
+// Stand-in for a coroutines library internal that the subscription continuation keeps (kotlinx.coroutines is served, but its classes do not fit the project's own copies of the flow types in jc).
 package kc;
 
 public class f_2 {
