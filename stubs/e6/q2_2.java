@@ -4,16 +4,16 @@ package e6;
 import android.content.Context;
 
 public class q2_2 implements Runnable {
-    private final t2_2 manager;
+    private final MobileAdsSettingManager manager;
     private final Context context;
 
-    public q2_2(t2_2 manager, Context context) {
+    public q2_2(MobileAdsSettingManager manager, Context context) {
         this.manager = manager;
         this.context = context;
     }
 
     @Override
     public void run() {
-        manager.d(context);
+        manager.initialize(context);
     }
 }

@@ -5,7 +5,7 @@ package e6;
 import android.content.Context;
 
 public final class r2_2 extends q2_2 {
-    public r2_2(t2_2 manager, Context context) {
+    public r2_2(MobileAdsSettingManager manager, Context context) {
         super(manager, context);
     }
 }

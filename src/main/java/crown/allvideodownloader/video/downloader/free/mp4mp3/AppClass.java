@@ -37,8 +37,8 @@ import crown.allvideodownloader.video.downloader.free.mp4mp3.downloads.VideosDow
 import e6.q2_2;
 import e6.r2_2;
 import e6.r_2;
-import e6.s2_2;
-import e6.t2_2;
+import e6.InitializationRelay;
+import e6.MobileAdsSettingManager;
 
 import app.ads.core.AdsClientLogger;
 import app.ads.core.bk;
@@ -278,29 +278,30 @@ public class AppClass extends Application implements Application.ActivityLifecyc
 
         // Initialize the mobile ads SDK
         NoOpInitListener initListener = new NoOpInitListener();
-        t2_2 mobileAdsManager = t2_2.b();
-        // Lock a guards c, d and b. If c is already set the listener is only queued. If d is set,
-        // a() runs instead. Otherwise c is set, so a repeat call takes the first branch.
+        MobileAdsSettingManager mobileAdsManager = MobileAdsSettingManager.getInstance();
+        // The lock guards both flags and the listeners. If isInitializing is set the listener is
+        // only queued. If isInitialized is set, alreadyInitialized() runs instead. Otherwise
+        // isInitializing is set, so a repeat call takes the first branch.
         initialize: {
-            synchronized (mobileAdsManager.a) {
-                if (mobileAdsManager.c) {
-                    mobileAdsManager.b.add(initListener);
+            synchronized (mobileAdsManager.lock) {
+                if (mobileAdsManager.isInitializing) {
+                    mobileAdsManager.initListeners.add(initListener);
                     break initialize;
                 }
-                if (mobileAdsManager.d) {
-                    mobileAdsManager.a();
+                if (mobileAdsManager.isInitialized) {
+                    mobileAdsManager.alreadyInitialized();
                     break initialize;
                 }
-                mobileAdsManager.c = true;
-                mobileAdsManager.b.add(initListener);
+                mobileAdsManager.isInitializing = true;
+                mobileAdsManager.initListeners.add(initListener);
             }
-            synchronized (mobileAdsManager.e) {
+            synchronized (mobileAdsManager.settingServiceLock) {
                 try {
-                    mobileAdsManager.e(this);
-                    mobileAdsManager.f.U0(new s2_2(mobileAdsManager));
-                    mobileAdsManager.f.t2(new xt());
-                    mobileAdsManager.g.getClass();
-                    mobileAdsManager.g.getClass();
+                    mobileAdsManager.ensureSettingService(this);
+                    mobileAdsManager.settingService.setInitializationListener(new InitializationRelay(mobileAdsManager));
+                    mobileAdsManager.settingService.setAdapterCreator(new xt());
+                    mobileAdsManager.requestConfiguration.getClass();
+                    mobileAdsManager.requestConfiguration.getClass();
                 } catch (RemoteException e) {
                     AdsClientLogger.warn("MobileAdsSettingManager initialization failed", e);
                 }
@@ -314,7 +315,7 @@ public class AppClass extends Application implements Application.ActivityLifecyc
                     x20.b.execute(new r2_2(mobileAdsManager, this));
                 } else {
                     AdsClientLogger.debug("Initializing on calling thread");
-                    mobileAdsManager.d(this);
+                    mobileAdsManager.initialize(this);
                 }
             }
         }

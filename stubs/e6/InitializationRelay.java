@@ -5,21 +5,21 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 
 import java.util.ArrayList;
 
-public final class s2_2 {
-    public final t2_2 a;
+public final class InitializationRelay {
+    public final MobileAdsSettingManager manager;
 
-    public s2_2(t2_2 manager) {
-        a = manager;
+    public InitializationRelay(MobileAdsSettingManager manager) {
+        this.manager = manager;
     }
 
     /** Marks the SDK initialised and tells the waiting listeners, once each. */
-    public void b() {
+    public void onInitialized() {
         ArrayList<OnInitializationCompleteListener> waiting;
-        synchronized (a.a) {
-            a.c = false;
-            a.d = true;
-            waiting = new ArrayList<>(a.b);
-            a.b.clear();
+        synchronized (manager.lock) {
+            manager.isInitializing = false;
+            manager.isInitialized = true;
+            waiting = new ArrayList<>(manager.initListeners);
+            manager.initListeners.clear();
         }
         for (OnInitializationCompleteListener listener : waiting) {
             listener.onInitializationComplete();
